@@ -1,0 +1,27 @@
+package com.raltevia.core.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class NetworkModule_LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
+  private final NetworkModule module;
+
+  public NetworkModule_LoggingInterceptorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HttpLoggingInterceptor get() {
+    return loggingInterceptor(module);
+  }
+
+  public static NetworkModule_LoggingInterceptorFactory create(NetworkModule module) {
+    return new NetworkModule_LoggingInterceptorFactory(module);
+  }
+
+  public static HttpLoggingInterceptor loggingInterceptor(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.loggingInterceptor());
+  }
+}

@@ -1,0 +1,19 @@
+package com.raltevia.core.helper
+
+import android.content.Context
+import android.content.SharedPreferences
+
+fun Context.savePreAuthToken(token: String?) {
+    // apply() writes asynchronously; a null token removes the stored key.
+    getEncryptedSharedPref("AuthToken").edit().putString("PreAuthToken", token).apply()
+}
+
+fun Context.getPreAuthToken(): String? {
+    // Returns null until a token has been saved.
+    return getEncryptedSharedPref("AuthToken").getString("PreAuthToken", null)
+}
+
+fun Context.getEncryptedSharedPref(sessionName: String): SharedPreferences {
+    return this.getSharedPreferences(sessionName, Context.MODE_PRIVATE)
+
+}

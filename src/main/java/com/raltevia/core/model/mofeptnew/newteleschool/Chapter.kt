@@ -1,0 +1,46 @@
+package com.raltevia.core.model.mofeptnew.newteleschool
+
+import com.raltevia.core.model.home.SectionDetailsItem
+import com.raltevia.core.utils.MediaType
+import com.raltevia.core.utils.replaceSpeciaCharacter
+
+data class Chapter(
+    val chapterId: Int,
+    val chapterTitle: String,
+    val totalContent: Int,
+    val videos: List<Video>
+) {
+    /**
+     * Needs at least one video, because videos[0] throws on an empty list. The item shows the
+     * first video, while videosList keeps every video.
+     */
+    fun toSectionDetailsItem(): SectionDetailsItem {
+        val sectionItem = SectionDetailsItem(
+            description = replaceSpeciaCharacter(videos[0].title),
+            title = videos[0].thumbnail + "",
+            mediaType = MediaType.Lecture,
+            videoUrl = videos[0].description,
+            videoCode = ""
+        )
+        sectionItem.videosList = videos
+        sectionItem.itemContentCode = videos[0].contentCode
+        return sectionItem
+    }
+
+    /**
+     * Unlike toSectionDetailsItem, this never reads videos[0], so it also works for a chapter with
+     * no videos.
+     */
+    fun toSectionDetailsItemFromCategory(): SectionDetailsItem {
+        val sectionItem = SectionDetailsItem(
+            description = replaceSpeciaCharacter(chapterTitle),
+            title = "grad",
+            mediaType = MediaType.Lecture,
+            videoUrl = "",
+            videoCode = ""
+        )
+        sectionItem.videosList = videos
+        sectionItem.chatperID = chapterId
+        return sectionItem
+    }
+}

@@ -1,0 +1,55 @@
+package com.raltevia.core.model.mofeptnew.newteleschool
+
+import com.raltevia.core.model.home.SectionDetailsItem
+import com.raltevia.core.model.home.SectionItem
+import com.raltevia.core.utils.MediaType
+import com.raltevia.core.utils.camelCaseLogic
+import com.raltevia.core.utils.replaceSpeciaCharacter
+
+data class Subject(
+    val chapters: List<Chapter>,
+    val grade: String,
+    val subjectId: String,
+    val subjectName: String,
+    val subjectThumbnail: String
+) {
+    fun toSectionDetailsItem(): SectionDetailsItem {
+        val sectionItem = SectionDetailsItem(
+            description = replaceSpeciaCharacter(grade),
+            title = subjectThumbnail + "",
+            mediaType = MediaType.Subject,
+            videoUrl = subjectName,
+            videoCode = ""
+        )
+        sectionItem.sectionContent = chapters
+        return sectionItem
+    }
+
+    /**
+     * Every chapter needs at least one video, or the !! below throws on its null entry.
+     */
+    fun toSectionItem(): SectionItem {
+        // Each chapter is represented by its first video, labelled with the chapter number
+        val sectionItemalll = chapters.mapIndexed { index, chapter ->
+            val sectionItem = chapter.videos.firstOrNull()?.toSectionDetailsItem()
+            // index is zero-based, so the second chapter reads "<title> - Chapter 2".
+            sectionItem?.newDesc = "${camelCaseLogic(chapter.chapterTitle) + " - Chapter " + "${index + 1}"}"
+            sectionItem
+        }
+        // Builds a flat list across chapters in order: chapters with 3 and 2 videos give 5 items.
+        val allVideoListSectionItems = chapters.flatMap { chapter ->
+            chapter.videos.map { video ->
+                video.toSectionDetailsItem()
+            }
+        }
+
+        val sectionItem  = SectionItem(
+            title = subjectName,
+            type = "Lecture",
+            contentList = sectionItemalll.map { it!! }
+        )
+        sectionItem.chapterslist = chapters
+        sectionItem.allVideoListSectionItems = allVideoListSectionItems
+        return sectionItem
+    }
+}

@@ -1,0 +1,45 @@
+package com.raltevia.core.repository.mofept
+
+import com.google.gson.Gson
+import com.raltevia.core.helper.isNotUnAuthAccess
+import com.raltevia.core.model.mofeptnew.loginuser.CheckUserNameResponse
+import com.raltevia.core.utils.Either
+import kotlin.Pair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Success always carries true plus the server message. A false isSuccess becomes an Error with
+ * that message.
+ */
+class CheckUserNameExistenceCallback(private val cororef : Continuation<Either<Pair<Boolean,String>>>) : Callback<ResponseBody>{
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+        try {
+            // string() reads and closes the body, so the body can be consumed only once.
+            val jsonString = response.body()!!.string()
+            val gson = Gson()
+            val responseModel: CheckUserNameResponse =
+                gson.fromJson(jsonString, CheckUserNameResponse::class.java)
+            if (responseModel.isSuccess)
+                cororef.resume(Either.Success(Pair<Boolean,String>(
+                    responseModel.isSuccess,responseModel.message))
+                )
+            else
+                cororef.resume(Either.Error(responseModel.message))
+
+        }catch (e: Exception) {
+             // Exceptions are reported only when isNotUnAuthAccess(response) returns true.
+             if (isNotUnAuthAccess(response)) {
+                 cororef.resume(Either.Error(e.message ?: "Some thing went wrong "))
+            }
+        }
+    }
+
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+        cororef.resume(Either.Error(t.message ?: "Some thing went wrong "))
+    }
+}

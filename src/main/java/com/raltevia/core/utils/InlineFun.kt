@@ -1,0 +1,8 @@
+package com.raltevia.core.utils
+
+class InlineFun {
+
+    inline fun dfdf(valll: () -> Unit) {
+
+    }
+}

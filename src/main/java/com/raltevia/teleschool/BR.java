@@ -1,0 +1,7 @@
+package com.raltevia.teleschool;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int model = 1;
+}

@@ -1,0 +1,7 @@
+package com.raltevia.teleschool;
+
+/**
+ * An empty class with no fields, methods or constructors declared.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,28 @@
+package com.raltevia.teleschool.di
+
+import com.raltevia.core.repository.auth.AuthenticationRepository
+import com.raltevia.teleschool.api.TeleSchoolApi
+import com.raltevia.teleschool.api.TeleSchoolApiImpl
+import com.raltevia.teleschool.repo.AuthRepositoryImp
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class RepositoryModule {
+    /**
+     * Dagger supplies TeleSchoolApiImpl wherever TeleSchoolApi is injected, so the implementation
+     * needs an injectable constructor.
+     */
+    @Binds
+    abstract fun teleSchoolRepo(
+       homeRepositoryImpl: TeleSchoolApiImpl):TeleSchoolApi
+
+    /**
+     * Requests for AuthenticationRepository get AuthRepositoryImp.
+     */
+    @Binds
+    abstract fun teleSchoolRepoAuth(
+        homeRepositoryImpl: AuthRepositoryImp):AuthenticationRepository
+
+
+}

@@ -1,0 +1,6 @@
+package com.raltevia.teleschool.repo
+
+data class GeneralResponse(
+    val returncode: String,
+    val errormsg: String
+)

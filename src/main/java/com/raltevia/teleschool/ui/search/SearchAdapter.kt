@@ -1,0 +1,87 @@
+package com.raltevia.teleschool.ui.search
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.intuit.sdp.R
+import com.raltevia.core.model.home.SectionDetailsItem
+import com.raltevia.core.utils.gone
+import com.raltevia.teleschool.databinding.ItemLayoutMoreLikeSearchBinding
+
+/**
+ * Rows are diffed with DIFF_CALLBACK_SEARCH; a click passes the bound item to clickListener.
+ */
+class SearchAdapter(
+    private val context: Context,
+    private val clickListener: ((SectionDetailsItem) -> Unit)?
+) : ListAdapter<SectionDetailsItem, SearchAdapter.MoreLikeTheseHolder>(DIFF_CALLBACK_SEARCH) {
+    /**
+     * Read at bind time, so a change only affects rows bound afterwards. Live rows hide the
+     * duration and get a coloured stroke.
+     */
+    var isFromLiveChannel = false
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreLikeTheseHolder {
+        val binding = ItemLayoutMoreLikeSearchBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return MoreLikeTheseHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: MoreLikeTheseHolder, position: Int) {
+        val profile = getItem(position)
+        holder.bind(profile)
+    }
+
+    inner class MoreLikeTheseHolder(private val binding: ItemLayoutMoreLikeSearchBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(profile: SectionDetailsItem) {
+            // An all-digit image value is used as a local drawable resource id rather than loaded
+            // as a URL.
+            if (TextUtils.isDigitsOnly(profile.image)) {
+                binding.sivImage.setImageResource(profile.image.toInt())
+
+            } else {
+                if (isFromLiveChannel) {
+                    binding.tvDuration.gone()
+                    // Relative "../images" paths are rewritten to the absolute media host so Glide
+                    // can fetch them.
+                    Glide
+                        .with(context)
+                        .load(profile.image.replace("../images", "http://media.example/images"))
+                        .fitCenter()
+                        .into(binding.sivImage)
+                    binding.sivImage.strokeWidth =
+                        binding.sivImage.context.resources.getDimension(R.dimen._2sdp)
+                    // liveChannelColorCode must be a colour string Color.parseColor accepts, such
+                    // as "#RRGGBB".
+                    binding.sivImage.strokeColor =
+                        ColorStateList.valueOf(Color.parseColor(profile.liveChannelColorCode))
+                    binding.tvTitle.text = profile.title
+                    binding.tvDescription.text = profile.description
+                    binding.tvDuration.text = profile.duration
+                } else {
+                    Glide
+                        .with(context)
+                        .load(profile.image.replace("../images", "http://media.example/images"))
+                        .into(binding.sivImage)
+                    binding.tvTitle.text = profile.title
+                    binding.tvDescription.text = profile.description
+                    binding.tvDuration.text = profile.duration
+                }
+            }
+
+            binding.root.setOnClickListener {
+                clickListener!!(profile)
+            }
+        }
+    }
+}
