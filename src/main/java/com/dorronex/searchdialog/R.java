@@ -30,14 +30,14 @@ public final class R {
         }
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int close = 2131427566;
         public static final int list = 2131427957;
         public static final int searchBox = 2131428189;
         public static final int spinerTitle = 2131428240;
         public static final int text1 = 2131428283;
 
-        private id_2() {
+        private id() {
         }
     }
 

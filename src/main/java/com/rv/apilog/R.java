@@ -55,7 +55,7 @@ public final class R {
     private font() {}
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static final int bottombutton = 2131427494;
 
     public static final int btnBack = 2131427508;
@@ -92,7 +92,7 @@ public final class R {
 
     public static final int view = 2131428410;
 
-    private id_2() {}
+    private id() {}
   }
 
   public static final class layout {

@@ -196,7 +196,7 @@ fun String.camelCaseLogic(): String {
 }
 
 /** Returns a fresh timestamp when [newTimeStemp] is true; otherwise returns the stored user timestamp, creating it on first use. */
-fun getCurrentTimeStamp(newTimeStemp: Boolean = false): String? {
+fun getCurrentTimeStamp(newTimeStemp: Boolean = false): String {
     if (newTimeStemp) {
         var currentTime: String? = null
         currentTime = System.currentTimeMillis().toString()

@@ -31,14 +31,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 R.layout.fragment_profile_item, R.layout.fragment_profile_item});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here must match the indexes cast in the private constructor.
-        sViewsWithIds.put(R.id_2.ref_viewscrim, 7);
-        sViewsWithIds.put(R.id_2.iv_setting, 8);
-        sViewsWithIds.put(R.id_2.tv_title_main, 9);
-        sViewsWithIds.put(R.id_2.imageView, 10);
-        sViewsWithIds.put(R.id_2.tvTitle, 11);
-        sViewsWithIds.put(R.id_2.tv_grade, 12);
-        sViewsWithIds.put(R.id_2.iv_logout, 13);
-        sViewsWithIds.put(R.id_2.tv_version, 14);
+        sViewsWithIds.put(R.id.ref_viewscrim, 7);
+        sViewsWithIds.put(R.id.iv_setting, 8);
+        sViewsWithIds.put(R.id.tv_title_main, 9);
+        sViewsWithIds.put(R.id.imageView, 10);
+        sViewsWithIds.put(R.id.tvTitle, 11);
+        sViewsWithIds.put(R.id.tv_grade, 12);
+        sViewsWithIds.put(R.id.iv_logout, 13);
+        sViewsWithIds.put(R.id.tv_version, 14);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

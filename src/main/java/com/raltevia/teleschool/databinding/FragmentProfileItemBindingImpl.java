@@ -22,9 +22,9 @@ public class FragmentProfileItemBindingImpl extends FragmentProfileItemBinding  
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot indexes 1–3 must match the casts in the private constructor. Slot 0 is the root.
-        sViewsWithIds.put(R.id_2.iv_icon, 1);
-        sViewsWithIds.put(R.id_2.tv_title, 2);
-        sViewsWithIds.put(R.id_2.iv_rightarrow, 3);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.iv_rightarrow, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

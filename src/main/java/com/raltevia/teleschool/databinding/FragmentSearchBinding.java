@@ -94,13 +94,13 @@ public final class FragmentSearchBinding implements ViewBinding {
         // Each lookup sets id before searching, so on break, id names the first view that is
         // missing.
         missingId: {
-            id = R.id_2.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.id_2.empty_rvref;
+            id = R.id.empty_rvref;
             View emptyRvref = ViewBindings.findChildViewById(rootView, id);
             if (emptyRvref == null) {
                 break missingId;
@@ -109,37 +109,37 @@ public final class FragmentSearchBinding implements ViewBinding {
             // inside it is missing.
             EmptyRvBinding binding_emptyRvref = EmptyRvBinding.bind(emptyRvref);
 
-            id = R.id_2.etSearch;
+            id = R.id.etSearch;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_searchfilter;
+            id = R.id.iv_searchfilter;
             ImageView ivSearchfilter = ViewBindings.findChildViewById(rootView, id);
             if (ivSearchfilter == null) {
                 break missingId;
             }
 
-            id = R.id_2.rvNotification;
+            id = R.id.rvNotification;
             RecyclerView rvNotification = ViewBindings.findChildViewById(rootView, id);
             if (rvNotification == null) {
                 break missingId;
             }
 
-            id = R.id_2.rv_topcategory;
+            id = R.id.rv_topcategory;
             RecyclerView rvTopcategory = ViewBindings.findChildViewById(rootView, id);
             if (rvTopcategory == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -29,14 +29,14 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
                 R.layout.setting_item_model, R.layout.setting_item_model,
                 R.layout.setting_item_model, R.layout.setting_item_model});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_back, 7);
-        sViewsWithIds.put(R.id_2.tvTitle, 8);
-        sViewsWithIds.put(R.id_2.sampleview, 9);
-        sViewsWithIds.put(R.id_2.flow, 10);
-        sViewsWithIds.put(R.id_2.iv_unbind, 11);
-        sViewsWithIds.put(R.id_2.iv_logout, 12);
-        sViewsWithIds.put(R.id_2.tv_version, 13);
-        sViewsWithIds.put(R.id_2.progressbar, 14);
+        sViewsWithIds.put(R.id.iv_back, 7);
+        sViewsWithIds.put(R.id.tvTitle, 8);
+        sViewsWithIds.put(R.id.sampleview, 9);
+        sViewsWithIds.put(R.id.flow, 10);
+        sViewsWithIds.put(R.id.iv_unbind, 11);
+        sViewsWithIds.put(R.id.iv_logout, 12);
+        sViewsWithIds.put(R.id.tv_version, 13);
+        sViewsWithIds.put(R.id.progressbar, 14);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

@@ -22,10 +22,10 @@ data class HomeData(
      */
     fun toSectionDetailsItem(): SectionDetailsItem {
         val item = SectionDetailsItem(
-            replaceSpeciaCharacter(title),
-            image, MediaType.Channel, replaceSpeciaCharacter(
-                description
-            ), ""
+            title.replaceSpeciaCharacter(),
+            image, MediaType.Channel, 
+                description.replaceSpeciaCharacter()
+            , ""
         )
         // The numeric id becomes the string content code, e.g. 42 gives "42".
         item.itemContentCode = id.toString()
@@ -35,11 +35,11 @@ data class HomeData(
     }
 
     /**
-     * Only streamUrl carries over; id is 0 and the other fields are blank.
+     * Only streamUrl carries over; duration is 0 and the other fields are blank.
      */
     fun toMobeftNewLiveUrl(): MobeftNewLiveUrl {
-        return MobeftNewLiveUrl(drmLicenseUrl = "", drmType = "",
-            id = 0, streamUrl = streamUrl, token = "", subId = "")
+        return MobeftNewLiveUrl(contentCode = "", description = "",
+            duration = 0, streamLink = streamUrl, thumbnail = "", title = "")
 
     }
 }

@@ -17,7 +17,7 @@ data class SectionDetailsItem(
 ) {
     var liveChannelUrl: String = ""
     var gradeid: String = ""
-    var ItemContentCode: String = ""
+    var itemContentCode: String = ""
     var liveChannelColorCode: String = ""
     var isItemSelected = false
     var gradeThumbNail: String = ""
@@ -47,7 +47,7 @@ data class SectionDetailsItem(
         if (duration != other.duration) return false
         if (liveChannelUrl != other.liveChannelUrl) return false
         if (gradeid != other.gradeid) return false
-        if (ItemContentCode != other.ItemContentCode) return false
+        if (itemContentCode != other.itemContentCode) return false
         if (liveChannelColorCode != other.liveChannelColorCode) return false
         if (isItemSelected != other.isItemSelected) return false
         if (gradeThumbNail != other.gradeThumbNail) return false
@@ -75,7 +75,7 @@ data class SectionDetailsItem(
         result = 31 * result + duration.hashCode()
         result = 31 * result + liveChannelUrl.hashCode()
         result = 31 * result + gradeid.hashCode()
-        result = 31 * result + ItemContentCode.hashCode()
+        result = 31 * result + itemContentCode.hashCode()
         result = 31 * result + liveChannelColorCode.hashCode()
         result = 31 * result + isItemSelected.hashCode()
         result = 31 * result + gradeThumbNail.hashCode()

@@ -14,7 +14,7 @@ data class MofeptGradeData(
      * With the default, no grade is selected unless its id is -9999.
      */
     fun toSectionDetailsItem(currentSlectId : Int= -9999):SectionDetailsItem{
-        val sectionDetailsItem = SectionDetailsItem(replaceSpeciaCharacter(this.grade), ""+this.thumbnail, MediaType.Grade,"","")
+        val sectionDetailsItem = SectionDetailsItem(this.grade.replaceSpeciaCharacter(), ""+this.thumbnail, MediaType.Grade,"","")
         sectionDetailsItem.gradeid = this.id.toString()
 
         // Only the matching grade is marked selected and gets a content code, e.g. id 5 gives

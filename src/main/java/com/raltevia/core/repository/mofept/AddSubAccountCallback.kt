@@ -24,7 +24,7 @@ class AddSubAccountCallback(
         try {
             // The data component is ignored. A null body, as on non-2xx replies, makes !! throw,
             // and the catch turns that into an Error.
-            val (_, message, isSuccess) = Gson().fromJson(
+            val (_, isSuccess, message) = Gson().fromJson(
                 response.body()!!.string(),
                 MobeftUserLogin::class.java
             )
@@ -34,18 +34,18 @@ class AddSubAccountCallback(
                 continuation.resume(Either.Success(data = true))
             else
                 continuation.resume(
-                    Either.Error(message = message)
+                    Either.Error(exception = message)
                 )
         } catch (e: Exception) {
             continuation.resume(
-                Either.Error(message = e.message ?: "Some thing went wrong ")
+                Either.Error(exception = e.message ?: "Some thing went wrong ")
             )
         }
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         continuation.resume(
-            Either.Error(message = t.message ?: "Some thing went wrong ")
+            Either.Error(exception = t.message ?: "Some thing went wrong ")
         )
     }
 }

@@ -32,8 +32,8 @@ class CheckUserNameExistenceCallback(private val cororef : Continuation<Either<P
                 cororef.resume(Either.Error(responseModel.message))
 
         }catch (e: Exception) {
-             // Exceptions are reported only when isNotUnAuthAccess(response) returns true.
-             if (isNotUnAuthAccess(response)) {
+             // Exceptions are reported only when response.isNotUnAuthAccess() returns true.
+             if (response.isNotUnAuthAccess()) {
                  cororef.resume(Either.Error(e.message ?: "Some thing went wrong "))
             }
         }

@@ -36,19 +36,19 @@ class DeleteSubAccountCallback(
             )
             else
             continuation.resume(
-                Either.Error(message = login.message)
+                Either.Error(exception = login.message)
             )
         } catch (e: Exception) {
             // The text after the elvis operator is used when the exception has no message.
             continuation.resume(
-                Either.Error(message = e.message ?: "Some thing went wrong while deleting account ")
+                Either.Error(exception = e.message ?: "Some thing went wrong while deleting account ")
             )
         }
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         continuation.resume(
-            Either.Error(message = t.message ?: "Some thing went wrong while deleting account")
+            Either.Error(exception = t.message ?: "Some thing went wrong while deleting account")
         )
     }
 }

@@ -24,8 +24,8 @@ class GetPreAuthTokenCallback(private val cororef : Continuation<Either<PreAuthD
             val gson = Gson()
             val authTokenResponseModel = gson.fromJson(returnedResponse ,
                 PreAuthToken::class.java )
-            // Both the Success and the Error result are gated on isNotUnAuthAccess(response).
-            if(isNotUnAuthAccess(response)) {
+            // Both the Success and the Error result are gated on response.isNotUnAuthAccess().
+            if(response.isNotUnAuthAccess()) {
                 if (authTokenResponseModel.isSuccess) {
                     cororef.resume(Either.Success(authTokenResponseModel.data))
                 } else {

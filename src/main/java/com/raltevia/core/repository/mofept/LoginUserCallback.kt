@@ -22,9 +22,8 @@ class LoginUserCallback(private val continuation: Continuation<Either<DataUserLo
     Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
-            // Destructuring is positional: the first three components are taken as data, message
-            // and success flag.
-            val (data, message, isSuccess) = Gson().fromJson(
+            // Destructuring is positional: data, success flag, message.
+            val (data, isSuccess, message) = Gson().fromJson(
                 response.body()!!.string(),
                 MobeftUserLogin::class.java
             )
@@ -36,19 +35,19 @@ class LoginUserCallback(private val continuation: Continuation<Either<DataUserLo
                 )
             else
                 continuation.resume(
-                    Either.Error(message = message)
+                    Either.Error(exception = message)
                 )
         } catch (e: Exception) {
             // Catches a null body from !! as well as JSON that does not parse.
             continuation.resume(
-                Either.Error(message = e.message ?: "Some thing went wrong ")
+                Either.Error(exception = e.message ?: "Some thing went wrong ")
             )
         }
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         continuation.resume(
-            Either.Error(message = t.message ?: "Some thing went wrong ")
+            Either.Error(exception = t.message ?: "Some thing went wrong ")
         )
     }
 }

@@ -400,8 +400,8 @@ class MofeptRepoImpl @Inject constructor(
         suspendCoroutine { continuation ->
             try {
                 teleSchoolMofeptNewApi.updateDurationWatched(
-                    userid = userid,
-                    contentid = contentid,
+                    userId = userid,
+                    contentId = contentid,
                     durationWatched = durationWatched
                 )
                     .enqueue(object :
@@ -509,8 +509,8 @@ class MofeptRepoImpl @Inject constructor(
                 teleSchoolMofeptNewApi.updatePassword(
                     userid = params.userid.toString(),
                     password = params.password,
-                    newpassword = params.newpassword
-                ).enqueue(UpdatePasswordCallback(continuation))
+                    new_password = params.newpassword
+                ).enqueue(UpdateUserPasswordCallback(continuation))
             } catch (t: Throwable) {
                 continuation.resume(Either.Error(t.message ?: "Some thing went wrong "))
             }
@@ -672,9 +672,8 @@ class MofeptRepoImpl @Inject constructor(
     suspend fun sendOtp(userid: String): Either<SendVerifyOtpModel> =
         suspendCoroutine { continuation ->
             try {
-                // The userid is passed by name so it binds to the API's userid parameter
-                // regardless of order.
-                teleSchoolMofeptNewApi.sendOtpEmail(userid = userid).enqueue(SendOtpCallback(continuation))
+                // The userid is the e-mail address, passed by name to the API's email parameter.
+                teleSchoolMofeptNewApi.sendOtpEmail(email = userid).enqueue(SendOtpCallback(continuation))
             } catch (t: Throwable) {
                 continuation.resume(Either.Error(t.message ?: "Some thing went wrong "))
             }
@@ -683,9 +682,9 @@ class MofeptRepoImpl @Inject constructor(
     suspend fun verifyOtp(userid: String, otp: String): Either<SendVerifyOtpModel> =
         suspendCoroutine { continuation ->
             try {
-                // The userid and otp are passed by name so the two strings cannot be swapped by
-                // position.
-                teleSchoolMofeptNewApi.verifyOtpOnEmail(userid = userid, otp = otp)
+                // The userid (the e-mail address) and otp are passed by name so the two strings
+                // cannot be swapped by position.
+                teleSchoolMofeptNewApi.verifyOtpOnEmail(email = userid, otp = otp)
                     .enqueue(VerifyOtpCallback(continuation))
             } catch (t: Throwable) {
                 continuation.resume(Either.Error(t.message ?: "Some thing went wrong "))

@@ -99,7 +99,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                     MofeptGrades::class.java as Type?
                                 )
                                     .writeToFile(jsonRespe)
-                                if (userSchemaPojo.isSuccess()) {
+                                if (userSchemaPojo.isSuccess) {
                                     cont.resume(Either.Success(userSchemaPojo.data))
                                 } else {
                                     cont.resume(Either.Error("No Grade found Unknown error"))
@@ -123,7 +123,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             pojo?.let {
                                 // The cached copy may hold an unsuccessful reply (see the write
                                 // above), so the status is checked again.
-                                if (it.isSuccess()) {
+                                if (it.isSuccess) {
                                     cont.resume(Either.Success(it.data))
                                 } else {
                                     cont.resume(Either.Error("No Grade found Unknown error"))
@@ -224,7 +224,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                     GetLiveUrlInfo::class.java as Type?
                                 )
                                     .writeToFile(jsonRespe)
-                                if (userSchemaPojo.isSuccess()) {
+                                if (userSchemaPojo.isSuccess) {
                                     cont.resume(Either.Success(userSchemaPojo.data))
                                 } else {
                                     cont.resume(Either.Error(userSchemaPojo.message))
@@ -243,7 +243,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             )
                                 .tryToGetDataClasses() as GetLiveUrlInfo?
                             pojo?.let {
-                                if (it.isSuccess()) {
+                                if (it.isSuccess) {
                                     cont.resume(Either.Success(it.data))
                                 } else {
                                     cont.resume(Either.Error(it.message))
@@ -290,7 +290,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                     HomeLiveChannelsStreamUrl::class.java as Type?
                                 )
                                     .writeToFile(jsonRespe)
-                                if (userSchemaPojo.isSuccess()) {
+                                if (userSchemaPojo.isSuccess) {
                                     // toMobeftNewLiveUrl maps the channel stream model, so this
                                     // and getLiveUrl return the same type to callers.
                                     cont.resume(Either.Success(userSchemaPojo.data.toMobeftNewLiveUrl()))
@@ -311,7 +311,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             )
                                 .tryToGetDataClasses() as HomeLiveChannelsStreamUrl?
                             pojo?.let {
-                                if (it.isSuccess()) {
+                                if (it.isSuccess) {
                                     cont.resume(Either.Success(it.data.toMobeftNewLiveUrl()))
                                 } else {
                                     cont.resume(Either.Error(it.message))
@@ -350,7 +350,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                     .writeToFile(jsonRespe)
                                 // The online path checks isSuccess(), but the cached path below
                                 // does not.
-                                if (userSchemaPojo.isSuccess()) {
+                                if (userSchemaPojo.isSuccess) {
                                     cont.resume(Either.Success(userSchemaPojo.data))
                                 } else {
                                     cont.resume(Either.Error(userSchemaPojo.message))
@@ -409,7 +409,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                     NewGradeWiseHomeContent::class.java as Type?
                                 )
                                     .writeToFile(jsonRespe)
-                                if (userSchemaPojo.isSuccess()) {
+                                if (userSchemaPojo.isSuccess) {
                                     cont.resume(
                                         Either.Success(
                                             userSchemaPojo.data
@@ -532,7 +532,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 // A reply the server marks unsuccessful becomes an empty list
                                 // inside Success, not an Error. Callers see "nothing to resume"
                                 // rather than a failure.
-                                if (userSchemaPojo.isSuccess()) cont.resume(
+                                if (userSchemaPojo.isSuccess) cont.resume(
                                     Either.Success(
                                         userSchemaPojo.data.content
                                     )
@@ -552,7 +552,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             pojo?.let {
                                 // The cached reply is treated the same way: unsuccessful means an
                                 // empty list, and only a missing cache gives an Error.
-                                if (it.isSuccess())
+                                if (it.isSuccess)
                                     cont.resume(Either.Success(it.data.content))
                                 else cont.resume(Either.Success(emptyList()))
                             } ?: cont.resume(Either.Error("Error While Parsing from assets"))
@@ -593,7 +593,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                     KeepWatchingContent::class.java as Type?
                                 )
                                     .writeToFile(jsonRespe)
-                                if (userSchemaPojo.isSuccess()) cont.resume(
+                                if (userSchemaPojo.isSuccess) cont.resume(
                                     Either.Success(
                                         userSchemaPojo.data.content
                                     )
@@ -611,7 +611,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             )
                                 .tryToGetDataClasses() as KeepWatchingContent?
                             pojo?.let {
-                                if (it.isSuccess())
+                                if (it.isSuccess)
                                     cont.resume(Either.Success(it.data.content))
                                 else cont.resume(Either.Success(emptyList()))
                             } ?: cont.resume(Either.Error("Error While Parsing from assets"))
@@ -699,7 +699,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 // Unlike most methods here, the write happens only after
                                 // isSuccess(). An unsuccessful reply never replaces the last good
                                 // channel list on disk.
-                                if (userSchemaPojo.isSuccess()) {
+                                if (userSchemaPojo.isSuccess) {
                                     OfflineCacheRetrofit.getInstance(
                                         context,
                                         "ListOfLIveChannelUrl",
@@ -728,7 +728,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             pojo?.let {
                                 // The cache only ever holds successful replies, but the status is
                                 // still checked before use.
-                                if (it.isSuccess()) {
+                                if (it.isSuccess) {
                                     cont.resume(Either.Success(it))
                                 } else {
                                     cont.resume(Either.Error(it.message))
@@ -754,7 +754,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
             try {
                 teleSchoolMofeptNewApi.checkUserExistence(
                     cnic = cnic,
-                    userid = UserSessionCore.getUserIdOrTimeStemp(),
+                    userId = UserSessionCore.getUserIdOrTimeStemp(),
                     msisdn = msisid,
                     email = email
                 )
@@ -790,7 +790,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
         return suspendCoroutine { cont ->
             try {
                 teleSchoolMofeptNewApi.loginUser(
-                    userid = UserSessionCore.getUserIdOrTimeStemp(),
+                    userId = UserSessionCore.getUserIdOrTimeStemp(),
                     params = UserLoginParams(msisdn = msisid, password = password)
                 )
                     .enqueue(object : Callback<ResponseBody> {
@@ -802,7 +802,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 val jsonRespe = response.body()!!.string()
                                 val userSchemaPojo =
                                     Gson().fromJson(jsonRespe, MobeftUserLoginNew::class.java)
-                                if (userSchemaPojo.isSuccess()) {
+                                if (userSchemaPojo.isSuccess) {
                                     // The token is stored before resuming, so code that runs after
                                     // a successful login finds it saved. Login replies are never
                                     // cached.
@@ -891,7 +891,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 val jsonRespe = response.body()!!.string()
                                 val userSchemaPojo =
                                     Gson().fromJson(jsonRespe, MobeftUserSignUpNew::class.java)
-                                if (userSchemaPojo.isSuccess()) {
+                                if (userSchemaPojo.isSuccess) {
                                     // As in login, the token is saved before the caller is
                                     // resumed.
                                     context.savePreAuthToken(userSchemaPojo.data.token.token)
@@ -933,7 +933,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                     Gson().fromJson(jsonRespe, MobeftUserSubAccountsSerialized::class.java)
                                 // Sub-accounts are cached only on success, so the stored copy is
                                 // always a successful reply.
-                                if (userSchemaPojo.isSuccess()) {
+                                if (userSchemaPojo.isSuccess) {
                                     OfflineCacheRetrofit.getInstance(context,
                                         "SubAccountInfo",MobeftUserSubAccountsSerialized::class.java)
                                         .writeToFile(jsonRespe)

@@ -36,11 +36,11 @@ class SetNewPasswordFromFogetCallback(
                 )
             else
                 continuation.resume(
-                    Either.Error(message = model.message)
+                    Either.Error(exception = model.message)
                 )
         } catch (e: Exception) {
             continuation.resume(
-                Either.Error(message = e.message ?: "Some thing went wrong ")
+                Either.Error(exception = e.message ?: "Some thing went wrong ")
             )
         }
     }
@@ -50,7 +50,7 @@ class SetNewPasswordFromFogetCallback(
      */
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         continuation.resume(
-            Either.Error(message = t.message ?: "Some thing went wrong ")
+            Either.Error(exception = t.message ?: "Some thing went wrong ")
         )
     }
 }

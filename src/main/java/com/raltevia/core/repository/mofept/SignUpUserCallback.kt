@@ -22,9 +22,8 @@ class SignUpUserCallback(private val continuation: Continuation<Either<DataUserL
     Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
-            // Destructuring is positional: the first three components are taken as data, message
-            // and success flag.
-            val (data, message, isSuccess) =
+            // Destructuring is positional: data, success flag, message.
+            val (data, isSuccess, message) =
                 Gson().fromJson(response.body()!!.string(), MobeftUserSignUp::class.java)
             // A false flag becomes an Error with the server's message, even on a 2xx reply.
             if (isSuccess)
@@ -33,19 +32,19 @@ class SignUpUserCallback(private val continuation: Continuation<Either<DataUserL
                 )
             else
                 continuation.resume(
-                    Either.Error(message = message)
+                    Either.Error(exception = message)
                 )
         } catch (e: Exception) {
             // Catches a null body from !! and malformed JSON.
             continuation.resume(
-                Either.Error(message = e.message ?: "Some thing went wrong ")
+                Either.Error(exception = e.message ?: "Some thing went wrong ")
             )
         }
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         continuation.resume(
-            Either.Error(message = t.message ?: "Some thing went wrong ")
+            Either.Error(exception = t.message ?: "Some thing went wrong ")
         )
     }
 }

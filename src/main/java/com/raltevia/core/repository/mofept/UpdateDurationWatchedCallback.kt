@@ -37,11 +37,11 @@ class UpdateDurationWatchedCallback(
                 )
             else
                 continuation.resume(
-                    Either.Error(message = login.message)
+                    Either.Error(exception = login.message)
                 )
         } catch (e: Exception) {
             continuation.resume(
-                Either.Error(message = e.message ?: "Some thing went wrong ")
+                Either.Error(exception = e.message ?: "Some thing went wrong ")
             )
         }
     }
@@ -51,7 +51,7 @@ class UpdateDurationWatchedCallback(
      */
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         continuation.resume(
-            Either.Error(message = t.message ?: "Some thing went wrong ")
+            Either.Error(exception = t.message ?: "Some thing went wrong ")
         )
     }
 }

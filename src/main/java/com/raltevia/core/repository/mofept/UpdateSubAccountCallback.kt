@@ -24,7 +24,7 @@ class UpdateSubAccountCallback(
         try {
             // Destructuring is positional and skips data. A null body makes !! throw, and the
             // catch handles it.
-            val (_, message, isSuccess) = Gson().fromJson(
+            val (_, isSuccess, message) = Gson().fromJson(
                 response.body()!!.string(),
                 MobeftUserLogin::class.java
             )
@@ -36,11 +36,11 @@ class UpdateSubAccountCallback(
                 )
             else
                 continuation.resume(
-                    Either.Error(message = message)
+                    Either.Error(exception = message)
                 )
         } catch (e: Exception) {
             continuation.resume(
-                Either.Error(message = e.message ?: "Some thing went wrong ")
+                Either.Error(exception = e.message ?: "Some thing went wrong ")
             )
         }
     }
@@ -50,7 +50,7 @@ class UpdateSubAccountCallback(
      */
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         continuation.resume(
-            Either.Error(message = t.message ?: "Some thing went wrong ")
+            Either.Error(exception = t.message ?: "Some thing went wrong ")
         )
     }
 }

@@ -23,7 +23,7 @@ class UpdateUserPasswordCallback(
 ) : Callback<ResponseBody> {
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
-            val (_,message,isSuccess) = Gson().fromJson(
+            val (_,isSuccess,message) = Gson().fromJson(
                 response.body()!!.string(),
                 MobeftUserLogin::class.java
             )
@@ -36,14 +36,14 @@ class UpdateUserPasswordCallback(
         } catch (e: Exception) {
             // Covers a null body from !! and unparseable JSON.
             continuation.resume(
-                Either.Error(message = e.message ?: "Some thing went wrong ")
+                Either.Error(exception = e.message ?: "Some thing went wrong ")
             )
         }
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         continuation.resume(
-            Either.Error(message = t.message ?: "Some thing went wrong ")
+            Either.Error(exception = t.message ?: "Some thing went wrong ")
         )
     }
 }

@@ -23,11 +23,11 @@ data class Content(
      * Duration goes into the subject field as text, so 45 becomes "45".
      */
     fun toSectionDeatailsItem() = SectionDetailsItem(
-        label = title.replaceSpeciaCharacter(),
-        imageUrl = thumbnail,
-        sectionType = MediaType.Lecture,
-        contentDescription = description.replaceSpeciaCharacter(),
-        subject = duration.toString()
+        title = title.replaceSpeciaCharacter(),
+        image = thumbnail,
+        mediaType = MediaType.Lecture,
+        description = description.replaceSpeciaCharacter(),
+        duration = duration.toString()
     ).apply {
         // Set in apply after construction, since the constructor call above does not pass it.
         itemContentCode = contentCode

@@ -14,6 +14,6 @@ data class DataByGrade(
      * Every section maps to a "Lecture" list in content order; empty content gives an empty list.
      */
     fun toSectionItem():SectionItem=
-        SectionItem(title =sectionName , mediaType ="Lecture" ,
-            itemList = this.content.map { it.toSectionDeatailsItem() }  )
+        SectionItem(_title =sectionName , type ="Lecture" ,
+            dataSet = this.content.map { it.toSectionDeatailsItem() }  )
 }

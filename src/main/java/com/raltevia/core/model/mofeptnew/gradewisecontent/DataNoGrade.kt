@@ -11,6 +11,6 @@ data class DataNoGrade(
      * The grade becomes the title, with one "Subject" item per section, order kept.
      */
     fun toSectionItem():SectionItem=
-        SectionItem(title =grade , mediaType ="Subject" ,
-            itemList = this.sections.map { it.toSectionDetailsItem() }  )
+        SectionItem(_title =grade , type ="Subject" ,
+            dataSet = this.sections.map { it.toSectionDetailsItem() }  )
 }

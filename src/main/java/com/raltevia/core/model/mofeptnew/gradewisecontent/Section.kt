@@ -18,5 +18,5 @@ data class Section(
      * string; content and totalContent are dropped.
      */
     fun toSectionDetailsItem() =
-        SectionDetailsItem(replaceSpeciaCharacter(grade),""+ sectionPoster, MediaType.Subject,sectionName,"")
+        SectionDetailsItem(grade.replaceSpeciaCharacter(),""+ sectionPoster, MediaType.Subject,sectionName,"")
 }

@@ -16,11 +16,11 @@ data class Chapter(
      */
     fun toSectionDetailsItem(): SectionDetailsItem {
         val sectionItem = SectionDetailsItem(
-            description = replaceSpeciaCharacter(videos[0].title),
+            description = videos[0].title.replaceSpeciaCharacter(),
             title = videos[0].thumbnail + "",
             mediaType = MediaType.Lecture,
-            videoUrl = videos[0].description,
-            videoCode = ""
+            image = videos[0].description,
+            duration = ""
         )
         sectionItem.videosList = videos
         sectionItem.itemContentCode = videos[0].contentCode
@@ -33,11 +33,11 @@ data class Chapter(
      */
     fun toSectionDetailsItemFromCategory(): SectionDetailsItem {
         val sectionItem = SectionDetailsItem(
-            description = replaceSpeciaCharacter(chapterTitle),
+            description = chapterTitle.replaceSpeciaCharacter(),
             title = "grad",
             mediaType = MediaType.Lecture,
-            videoUrl = "",
-            videoCode = ""
+            image = "",
+            duration = ""
         )
         sectionItem.videosList = videos
         sectionItem.chatperID = chapterId

@@ -15,9 +15,9 @@ data class NewTeleSchoolDataModel(
             subject.toSectionDetailsItem()
         }
         return SectionItem(
-            title = grade,
+            _title = grade,
             type = "Subject",
-            contentList = sectionItems
+            dataSet = sectionItems
         )
     }
 }

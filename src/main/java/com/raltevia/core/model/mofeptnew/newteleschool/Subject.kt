@@ -15,11 +15,11 @@ data class Subject(
 ) {
     fun toSectionDetailsItem(): SectionDetailsItem {
         val sectionItem = SectionDetailsItem(
-            description = replaceSpeciaCharacter(grade),
+            description = grade.replaceSpeciaCharacter(),
             title = subjectThumbnail + "",
             mediaType = MediaType.Subject,
-            videoUrl = subjectName,
-            videoCode = ""
+            image = subjectName,
+            duration = ""
         )
         sectionItem.sectionContent = chapters
         return sectionItem
@@ -33,7 +33,7 @@ data class Subject(
         val sectionItemalll = chapters.mapIndexed { index, chapter ->
             val sectionItem = chapter.videos.firstOrNull()?.toSectionDetailsItem()
             // index is zero-based, so the second chapter reads "<title> - Chapter 2".
-            sectionItem?.newDesc = "${camelCaseLogic(chapter.chapterTitle) + " - Chapter " + "${index + 1}"}"
+            sectionItem?.newDesc = "${chapter.chapterTitle.camelCaseLogic() + " - Chapter " + "${index + 1}"}"
             sectionItem
         }
         // Builds a flat list across chapters in order: chapters with 3 and 2 videos give 5 items.
@@ -44,9 +44,9 @@ data class Subject(
         }
 
         val sectionItem  = SectionItem(
-            title = subjectName,
+            _title = subjectName,
             type = "Lecture",
-            contentList = sectionItemalll.map { it!! }
+            dataSet = sectionItemalll.map { it!! }
         )
         sectionItem.chapterslist = chapters
         sectionItem.allVideoListSectionItems = allVideoListSectionItems

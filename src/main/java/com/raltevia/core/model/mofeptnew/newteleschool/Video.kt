@@ -35,17 +35,17 @@ data class Video(
      */
     fun toSectionDetailsItem(isFromContinueWatch:Boolean=false): SectionDetailsItem {
         if(isFromContinueWatch){
-            var obj = SectionDetailsItem(replaceSpeciaCharacter(title), "" + thumbnail, MediaType.LectureContinueWatch, sectionName, "")
-            obj.setWatchTime(durationSeeked)
-            obj.setItemContentCode(contentCode)
-            obj.setTotalVideoDuration(duration)
+            var obj = SectionDetailsItem(title.replaceSpeciaCharacter(), "" + thumbnail, MediaType.LectureContinueWatch, sectionName, "")
+            obj.watchTime = durationSeeked
+            obj.itemContentCode = contentCode
+            obj.totalVideoDuration = duration
             return obj
         }
         else {
-            var obj = SectionDetailsItem(replaceSpeciaCharacter(title), "" + thumbnail, MediaType.Lecture, description, "")
-            obj.setTotalVideoDuration(duration)
-            obj.setCurrentVideoChapterTitle1("" + currentVideoChapterTitle)
-            obj.setItemContentCode(contentCode)
+            var obj = SectionDetailsItem(title.replaceSpeciaCharacter(), "" + thumbnail, MediaType.Lecture, description, "")
+            obj.totalVideoDuration = duration
+            obj.currentVideoChapterTitle1 = "" + currentVideoChapterTitle
+            obj.itemContentCode = contentCode
             return obj
         }
     }

@@ -22,10 +22,10 @@ data class VodDetail(
      */
     fun toSectionDetailsItem(): SectionDetailsItem {
         return SectionDetailsItem(
-            name = programname.replaceSpeciaCharacter(),
-            imageUrl = normalposter,
-            sectionType = MediaType.Lecture,
-            categoryId = description.replaceSpeciaCharacter(),
+            title = programname.replaceSpeciaCharacter(),
+            image = normalposter,
+            mediaType = MediaType.Lecture,
+            description = description.replaceSpeciaCharacter(),
             duration = elapsedtime,
 
         ).apply {

@@ -1,0 +1,6 @@
+package com.raltevia.core.repository.mofept
+
+data class DummyResBaseReponse(
+    val isSuccess: Boolean,
+    val message: String
+)
