@@ -41,9 +41,10 @@ class MainNavGraphDirections private constructor() {
   private data class ActionGlobalSignUpFragment(
     val usertype: UserType,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_signUpFragment
+    override val actionId: Int = R.id.action_global_signUpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The test is on the declared class UserType, not the runtime value, so every call takes the
       // same branch. The receiving screen must read "usertype" with the matching Bundle getter.
@@ -63,9 +64,10 @@ class MainNavGraphDirections private constructor() {
   private data class ActionGlobalAccountDetailsFragment(
     val usertype: UserType,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_accountDetailsFragment
+    override val actionId: Int = R.id.action_global_accountDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(UserType::class.java)) {
         result.putParcelable("usertype", this.usertype as Parcelable)
@@ -84,13 +86,14 @@ class MainNavGraphDirections private constructor() {
     val msisdnno: String,
     val useremail: String,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_accountVerificationFragment
+    override val actionId: Int = R.id.action_global_accountVerificationFragment
 
     /**
      * The key strings must match the argument names the destination reads. Empty strings are
      * stored unchanged and are not rejected.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("userid", this.userid)
       result.putString("msisdnno", this.msisdnno)

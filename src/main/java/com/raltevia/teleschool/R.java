@@ -350,6 +350,8 @@ public final class R {
 
     public static final int custom_track = 0x7f0800ba;
 
+    public static final int dd_arun_prabha = 0x7f080247;
+
     public static final int deletecircle = 0x7f0800bb;
 
     public static final int deleteuser = 0x7f0800bc;
@@ -536,6 +538,8 @@ public final class R {
 
     public static final int logo2x = 0x7f0801ab;
 
+    public static final int logo_sound = 0x7f080248;
+
     public static final int logotransparent_ = 0x7f0801ac;
 
     public static final int logout = 0x7f0801ad;
@@ -653,6 +657,10 @@ public final class R {
     public static final int subject_opt = 0x7f08022e;
 
     public static final int tempaddphoto = 0x7f08022f;
+
+    public static final int test_thumb1 = 0x7f080249;
+
+    public static final int test_thumb2 = 0x7f08024a;
 
     public static final int textguide = 0x7f080231;
 

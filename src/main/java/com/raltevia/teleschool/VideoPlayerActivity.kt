@@ -19,8 +19,8 @@ import com.raltevia.teleschool.databinding.ActivityVideoPlayerBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class VideoPlayerActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
     @Inject
     lateinit var simpleExoPlayer: ExoPlayer
@@ -77,11 +77,6 @@ class VideoPlayerActivity : AppCompatActivity() {
         binding.ivback.setOnClickListener {
             onBackPressed()
         }
-        simpleExoPlayer.addListener(object : Player.Listener {
-            override fun onSeekProcessed() {
-                super.onSeekProcessed()
-            }
-        })
         simpleExoPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)

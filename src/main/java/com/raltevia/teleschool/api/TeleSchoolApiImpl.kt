@@ -60,7 +60,7 @@ class TeleSchoolApiImpl @Inject constructor(
      * otherwise the banners are requested from the portal
      */
     override suspend fun getBannerList(): Either<BannerList> {
-        val jsonText = MyApplication.getContext()?.getJsonFromAssets("homeportal.json")!!
+        val jsonText = getJsonFromAssets(MyApplication.getContext()!!, "homeportal.json")!!
         if (jsonText.length > 0) {
             return Either.Success(Gson().fromJson(jsonText, BannerList::class.java))
         }
@@ -73,7 +73,7 @@ class TeleSchoolApiImpl @Inject constructor(
                 UserSession.getUserCookie(UserSession.getSessionToken(context)!!)
             )
             mRequest.setTimeOut(3000, 5000)
-            mRequest.startRequest(UserSession.banner_Api, "Get", BannerResultListener(it))
+            mRequest.startRequest(UserSession.Banner_Api, "Get", BannerResultListener(it))
         }
     }
 

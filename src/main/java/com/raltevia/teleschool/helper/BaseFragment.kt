@@ -160,11 +160,11 @@ open class BaseFragment :Fragment() {
      */
     fun checkForUserLogin(dismiss:Boolean=true,cancel:(()->Unit)?=null,callback: () -> Unit){
         if (!(UserSession.is_user_logedIn() as Boolean) and isAdded) {
-            showLog(this, "" + this::class.java.canonicalName)
+            showLog("" + this::class.java.canonicalName)
             try {
                 var TAG = "CustomTAGFORDIALOG"
                 var observer = MyObserver(TAG)
-                observer.setOnResumed {
+                observer.onResumed = {
                     // Dismisses any earlier prompt so only one is on screen at a time.
                     normalDialog?.dismiss()
                     normalDialog =
@@ -174,21 +174,21 @@ open class BaseFragment :Fragment() {
                                 withIntention = true
                             )
                         }, AlertDialogType.ACTION_WITH_OK_CANCEL).apply {
-                            setBtnYes("Login")
-                            setBtnNo("Cancel")
-                            setTitle("TeleSchool")
-                            setMsg("To access this feature you need to login first")
-                            setBtnCancel {
+                            btnYes = "Login"
+                            btnNo = "Cancel"
+                            title = "TeleSchool"
+                            msg = "To access this feature you need to login first"
+                            btnCancel = {
                                 cancel?.invoke()
                             }
-                            setRequireToDismiss(dismiss)
+                            requireToDismiss = dismiss
                         }
                     normalDialog?.show(requireActivity().supportFragmentManager, "support")
                 }
                 // Removing the observer makes the prompt appear for a single resume.
                 // ProfileFragment and WatchHistoryFragment keep it registered, so it returns on
                 // every resume.
-                observer.setOnPaused { normalDialog?.dismiss()
+                observer.onPaused = { normalDialog?.dismiss()
                     if ((this::class.java.simpleName != "ProfileFragment").and(this::class.java.simpleName != "WatchHistoryFragment")) {
                         lifecycle.removeObserver(observer)
                     }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.helper
 
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevia.core.model.api.home.liveurl.MobeftNewLiveUrl
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CommonViewModel @Inject constructor(
     val mofeptRepoImpl: MofeptSecuredRepoImpl
 ) : ViewModel() {
@@ -105,7 +107,7 @@ class CommonViewModel @Inject constructor(
                 is Either.Success -> {
                     // Set only on success. Failed updates leave the flag unchanged and are
                     // otherwise ignored.
-                    UserSession.videoUpdated = true
+                    UserSession.isVideoUpdated = true
 
                 }
 

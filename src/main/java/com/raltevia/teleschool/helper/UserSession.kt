@@ -109,6 +109,12 @@ object UserSession {
             ).apply()
     }
 
+    val userDto: DataUserLogin?
+        @JvmName("userDto") get() = getUserDto()
+
+    val userMainAccount: DataUserLogin?
+        @JvmName("userMainAccount") get() = getUserMainAccount()
+
     fun getUserMainAccount(): DataUserLogin? {
         val userDtoString = getEncryptedSharedPref().getString("UserMainDto", "")
 

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.repo
 
 import android.util.Log
+import com.raltevia.core.di.scope.IoDispatcher
 import com.google.gson.Gson
 import com.raltevia.core.model.auth.SignUpResponseModel
 import com.raltevia.core.model.auth.UserCredentials
@@ -23,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class AuthRepositoryImp  @Inject constructor(
     private val authService: TeleSchoolMofeptNewSecuredApi,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : AuthenticationRepository {
 
     companion object{

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.viewmodel
 
 import androidx.lifecycle.LiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,10 +14,11 @@ import com.raltevia.core.utils.Either
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountDetailsViewModel @Inject constructor(
     val mofeptRepoImpl: MofeptSecuredRepoImpl,
 ) : ViewModel() {

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevia.core.model.mofeptnew.otp.SendVerifyOtpModel
 import com.raltevia.core.repository.mofept.MofeptSecuredRepoImpl
@@ -10,6 +11,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountVerficationViewModel @Inject constructor(val userMobeftLogin: MofeptSecuredRepoImpl) :
     ViewModel() {
     /**

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevia.core.model.mofeptnew.MofeptGradeData
 import com.raltevia.core.model.mofeptnew.city.CityData
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditMemberViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecuredRepoImpl) :
     ViewModel() {
 

@@ -73,7 +73,7 @@ class ExploreFragmentViewModel @Inject constructor(
                                                               fullHomeContent,
                                                               allGrades,
                                                               gradeContent,noGradeSelectedContent ->
-        LiveChannelAndHomeContent(liveChannels, fullHomeContent,allGrades,gradeContent,noGradeSelectedContent)
+        LiveChannelAndHomeContent(liveChannels, fullHomeContent.orEmpty(),allGrades.orEmpty(),gradeContent,noGradeSelectedContent)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.viewmodel
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.raltevia.core.model.mofeptnew.otp.SendVerifyOtpModel
@@ -10,10 +11,11 @@ import com.raltevia.core.utils.Either
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ForgetPasswordViewModel @Inject constructor(
     val userMobeftLogin: MofeptSecuredRepoImpl
 ) : ViewModel() {

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.viewmodel
 
 import android.util.Log
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecuredRepoImpl) :
     ViewModel() {
     sealed class MainUiEvents {
@@ -251,7 +253,7 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
                 is Either.Success -> {
                     // The grades are stored in UserSession before they are emitted, so collectors
                     // can read them from the session.
-                    UserSession.setListOfAllGrades(map.data)
+                    UserSession.listOfAllGrades = map.data
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
                     _getAllGrades.emit(map.data)
                 }
@@ -314,12 +316,12 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
             when (val map =
                 if (!isFromLiveChannel)
                     mofeptRepoImpl.getLiveUrl(
-                        liveUrlCode = contentCode,
+                        contentCode = contentCode,
                         UserSession.getUserDto()?.id.toString()
                     )
                 else
                     mofeptRepoImpl.getLiveChannelStreamUrl(
-                        channelCode = contentCode,
+                        contentCode = contentCode,
                         UserSession.getUserDto()?.id.toString()
                     )
 

@@ -102,7 +102,7 @@ class LoginViewModel @Inject constructor(
             val emailUser = UserSession.userMainAccount?.email ?: email
             // Throws when neither the session account nor the argument has an e-mail, cancelling
             // the coroutine so no state is posted.
-            val topic = UserSession.userIdOrTimeStemp
+            val topic = UserSession.getUserIdOrTimeStemp()
 
             when (val complainEmail = userMobeftLogin.callComplainEmail
                 (topic, emailUser!!, msg, uri)) {

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.viewmodel
 
 import androidx.lifecycle.LiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.raltevia.core.repository.mofept.MofeptSecuredRepoImpl
@@ -8,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     val teleSchool: MofeptSecuredRepoImpl,
 ) : ViewModel() {

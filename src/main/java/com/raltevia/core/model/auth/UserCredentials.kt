@@ -10,6 +10,6 @@ data class UserCredentials(
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore them.
      */
     var authInfo: String = ""
-    var Signsource: String = ""
+    var signsource: String = ""
 
 }

@@ -11,9 +11,10 @@ data class SectionItem(
     var chapterslist: List<Chapter>? = null
     var allVideoListSectionItems: List<SectionDetailsItem>? = null
 
-     fun getTitle(): String {
-        return _title.replaceSpeciaCharacter()
-    }
+    val title: String
+        get() {
+            return _title.replaceSpeciaCharacter()
+        }
 
     /**
      * chapterslist and allVideoListSectionItems are not compared or hashed.

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.accounts
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,7 +29,7 @@ import com.raltevia.teleschool.helper.showInternetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.receiveAsFlow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountFragment : Hilt_AccountFragment() {
 
     lateinit var binding: FragmentAccountsBinding
@@ -88,8 +89,8 @@ class AccountFragment : Hilt_AccountFragment() {
         binding.tvAddmore.setOnClickListeners {
            if(adapter.currentList.size >= UserSession.ACCONT_MAX_LIMIT){
                val dialog = NormalAlertDialogFragment({}, AlertDialogType.ONLY_MSG)
-               dialog.setTitle("TeleSchool")
-               dialog.setMsg("You can only add 3 Sub accounts")
+               dialog.title = "TeleSchool"
+               dialog.msg = "You can only add 3 Sub accounts"
                dialog.show(requireActivity().supportFragmentManager, "support")
            }else{
                goTo(R.id.action_accountFragment_to_editMemberFragment)
@@ -124,7 +125,7 @@ class AccountFragment : Hilt_AccountFragment() {
                 adapter.notifyItemChanged(position)
             }
         }
-        adapter.setWholeItemClick { it, position ->
+        adapter.wholeItemClick = { it, position ->
             if (it.isSelected) {
                 activity?.let { activity ->
                     activity.showErrorDialog(
@@ -137,11 +138,11 @@ class AccountFragment : Hilt_AccountFragment() {
                 showAlertDialog(
                     "Switch Account",
                     "Are You Sure You Want To\nSwitch current active account?",
-                    onYesPressed = {
+                    postiveClick = {
                         val login = viewModel.accountDetails.value?.get(position)
                         UserSession.saveUserDto(login!!)
-                        UserSession.setUserChange(true)
-                        UserSession.setUserChangeForExplore(true)
+                        UserSession.isUserChange = true
+                        UserSession.isUserChangeForExplore = true
                         if (NetworkUtils.isNetworkAvailable(requireActivity())) {
                             findNavController().navigateSafely(
                                 AccountFragmentDirections.actionAccountFragmentToHomeFragment()
@@ -157,29 +158,29 @@ class AccountFragment : Hilt_AccountFragment() {
                             }
                         }
                     },
-                    onNoPressed = {
+                    negativeClick = {
                     },
                     null
                 )
             }
         }
-        adapter.setEditClick { it, position ->
-            UserSession.setUerModelForEdit(it)
+        adapter.editClick = { it, position ->
+            UserSession.uerModelForEdit = it
             findNavController().navigate(
                 AccountFragmentDirections.actionAccountFragmentToEditMemberFragment(
                     true
                 )
             )
         }
-        adapter.setDelClick { it, position ->
+        adapter.delClick = { it, position ->
             showAlertDialog(
                 "Delete Account",
                 "Are You Sure You Want To Delete This Account?",
-                onYesPressed = {
+                postiveClick = {
                     currentDeleteUserID = it.userid
                     viewModel.deleteAccount(it.userid.toString())
                 },
-                onNoPressed = {
+                negativeClick = {
                 },
                 R.drawable.deletecircle
             )
@@ -254,23 +255,23 @@ class AccountFragment : Hilt_AccountFragment() {
                         it.id == (login.grade?:-1)
                     }?.grade?:"0"
 
-                    val account = AccountModel(userid = login.id!!, name = login.name, grade = gradeName, thumbnail = login.thumbnail,
-                        isMainAccount = login.isMainAccount, isSelected = isUserSelected, isMoreItemSelected = false, schoolName = login.schoolName?:"", gender = login.gender, cityId = login.city?:-1)
-                    account.setSchoolType(login.schoolType)
+                    val account = AccountModel(userid = login.id!!, studentName = login.name, grade = gradeName, profilePicUrl = login.thumbnail,
+                        ismainAccount = login.isMainAccount(), isSelected = isUserSelected, isMoreItemSelected = false, schoolName = login.schoolName?:"", gender = login.gender, city = login.city?:-1)
+                    account.schoolType = login.schoolType
                     // The stored user is refreshed from the server copy. The change flags are set
                     // only when it differs, and nothing happens when no user is stored.
                     if (isUserSelected) {
                         UserSession.userDto?.let { user ->
                             if (login != user) {
-                                UserSession.setUserChange(true)
-                                UserSession.setUserChangeForExplore(true)
+                                UserSession.isUserChange = true
+                                UserSession.isUserChangeForExplore = true
                             }
                             UserSession.saveUserDto(login)
                         }
                     }
                     // The main account is saved again on every load, so its userType stays current
                     // for checkForTeacherUserType.
-                    if (login.isMainAccount) {
+                    if (login.isMainAccount()) {
                         UserSession.saveUserMainAccount(login)
                     }
                     account

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.accounts
 
 import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltevia.core.model.mofeptnew.loginuser.DataUserLogin
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecuredRepoImpl) :
     ViewModel() {
     /**

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.auth
 
 import android.app.Activity
+import com.raltevia.teleschool.helper.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dorronex.searchdialog.SearchListItem
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -49,7 +50,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
 
     lateinit var binding: FragmentAccountdetailsBinding
@@ -87,18 +88,18 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
             // non-null list arrives.
             viewModel._getAllGrades.collect {
                 if (it == null)
-                    visible(binding.tvRetrygrade)
+                    binding.tvRetrygrade.visible()
                 else
-                    gone(binding.tvRetrygrade)
+                    binding.tvRetrygrade.gone()
             }
         }
         lifecycleScope.launchWhenStarted {
             // A null city list shows the retry label, just as for grades.
             viewModel._getAllCity.collect {
                 if (it == null)
-                    visible(binding.tvRetrycity)
+                    binding.tvRetrycity.visible()
                 else
-                    gone(binding.tvRetrycity)
+                    binding.tvRetrycity.gone()
             }
         }
         lifecycleScope.launchWhenStarted {
@@ -179,12 +180,12 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
             // though any text left in the name field is still sent.
             rgSchool.setOnCheckedChangeListener { radioGroup, id ->
                 if (binding.rbNoSchool.isChecked) {
-                    gone(binding.edtvSchoolname.root)
-                    gone(binding.etSchooltype)
+                    binding.edtvSchoolname.root.gone()
+                    binding.etSchooltype.gone()
                 }
                 else {
-                    visible(binding.edtvSchoolname.root)
-                    visible(binding.etSchooltype)
+                    binding.edtvSchoolname.root.visible()
+                    binding.etSchooltype.visible()
                 }
             }
             viewLoc.setOnClickListener {
@@ -307,17 +308,17 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
             )
             setMainTopTitle(getString(R.string.lbl_account_details))
             btnSignup.setModel(
-                GenericButton(getString(R.string.lbl_sign_up), isSignUpButton = true) {
+                GenericButton(getString(R.string.lbl_sign_up), isActive = true) {
                     lifecycleScope.launch {
                         // Sign-up stops if the form is invalid or no first-screen user is stored.
                         // The request joins the name, password, msisdn, email and cnic from the
                         // first screen with this screen's fields.
                         val req = getSignUpRequest() ?: return@launch
                         val simpleUser =
-                            UserSession.getCurrentUserDtoForFistScreen() ?: return@launch
+                            UserSession.currentUserDtoForFistScreen ?: return@launch
                         viewModel.signUpUserCore(
                             UserSignUpRequestParams(
-                                userName = simpleUser.name,
+                                name = simpleUser.name,
                                 password = simpleUser.password,
                                 msisdn = simpleUser.msisdn,
                                 email = simpleUser.email,
@@ -372,7 +373,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
         }
         // This requires a first-screen user in UserSession. The caller checks for one only after
         // this function returns.
-        val simpleUser = UserSession.getCurrentUserDtoForFistScreen()!!
+        val simpleUser = UserSession.currentUserDtoForFistScreen!!
         val mobileNumber = simpleUser.msisdn
         val selectedGender = if (tvMale.isActivated) "male" else "female"
         val schoolName = edtvSchoolname.edtv.text.toString()
@@ -400,7 +401,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
         val lang = "eng"
         val dob = userSelectedDob
         return UserSignUpUpdateRequestParams(
-            userName = mobileNumber,
+            msisdn = mobileNumber,
             gender = selectedGender,
             schoolName = schoolName,
             location = location,

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.auth
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -15,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.databinding.FormEditTextViewOtpBinding
 import com.raltevia.teleschool.databinding.FragmentAccountverificationBinding
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Verifies a four-field OTP for args.userid. Each field holds one character. On success it
  * navigates to the new-password screen with args.useremail.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatcher,
     View.OnKeyListener {
     lateinit var binding: FragmentAccountverificationBinding
@@ -54,8 +55,7 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
                     is AccountVerficationViewModel.MainUiEvents.HideProgressDialog -> hideWaitDialog()
                     is AccountVerficationViewModel.MainUiEvents.ErrorMsg -> {
                         activity?.let {
-                            showErrorDialog(
-                                it,
+                            it.showErrorDialog(
                                 event.msg
                             )
                         }
@@ -68,8 +68,7 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
                 .collect { event ->
                     if (event) {
                         activity?.let {
-                            showErrorDialog(
-                                it,
+                            it.showErrorDialog(
                                 "OTP Verified Successfully"
                             )
                         }
@@ -78,8 +77,7 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
                         findNavController().navigate(AccountVerificationFragmentDirections.actionAccountVerificationFragmentToConfirmNewPasswordFragment(args.useremail))
                     } else {
                         activity?.let {
-                            showErrorDialog(
-                                it,
+                            it.showErrorDialog(
                                 "OTP Not Verified"
                             )
                         }
@@ -93,9 +91,9 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
                     if (event) {
                         // send stays "Send" until the countdown text is tapped. After that the
                         // message reads "OTP Resend Successfully".
-                        activity?.let { showErrorDialog(it, "OTP "+send+" Successfully") }
+                        activity?.let { it.showErrorDialog("OTP "+send+" Successfully") }
                     } else {
-                        activity?.let { showErrorDialog(it, "OTP No Sent") }
+                        activity?.let { it.showErrorDialog("OTP No Sent") }
                     }
 
                 }
@@ -119,15 +117,15 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activeTopTitleBackBehavior(this, true, "Account Verification")
+        activeTopTitleBackBehavior(true, "Account Verification")
         // validate() must run first because it rebuilds pinCode. verifyOtp then sends that value.
         binding.btnContinue.model = GenericButton(getString(R.string.lbl_continue), true) {
             if (validate()) {
-                activity?.let { showErrorDialog(it, "OTP Verified") }
+                activity?.let { it.showErrorDialog("OTP Verified") }
                 viewModel.verifyOtp(args.userid, pinCode)
 
             } else {
-                activity?.let { showErrorDialog(it, "Please enter valid OTP") }
+                activity?.let { it.showErrorDialog("Please enter valid OTP") }
             }
         }
         // The button is enabled from the start. Empty fields are caught by validate() when it is
@@ -190,10 +188,10 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
      */
     private fun checkIfExistingPinFieldsEmpty(): Boolean {
         var isValid = true
-        val pinOne = binding.etExistingPinOne.text.toString().trim { it <= ' ' }
-        val pinTwo = binding.etExistingPinTwo.text.toString().trim { it <= ' ' }
-        val pinThree = binding.etExistingPinThree.text.toString().trim { it <= ' ' }
-        val pinFour = binding.etExistingPinFour.text.toString().trim { it <= ' ' }
+        val pinOne = binding.etExistingPinOne.text().toString().trim { it <= ' ' }
+        val pinTwo = binding.etExistingPinTwo.text().toString().trim { it <= ' ' }
+        val pinThree = binding.etExistingPinThree.text().toString().trim { it <= ' ' }
+        val pinFour = binding.etExistingPinFour.text().toString().trim { it <= ' ' }
         // Every branch calls setErrorOnEditTextField, so each of the four fields gets a focus
         // request in order from one to four.
         if (pinOne.isEmpty()) {
@@ -273,47 +271,47 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
     // Moves focus between the PIN fields and enables the button once all are filled.
     private fun traverseEditable(s: Editable, isBackKey: Boolean) {
         // === compares instances, so only the field that actually changed moves focus forward.
-        if (s === binding.etExistingPinOne.editableText && binding.etExistingPinOne.text.toString().length > 0 && !isBackKey) {
+        if (s === binding.etExistingPinOne.editableText() && binding.etExistingPinOne.text().toString().length > 0 && !isBackKey) {
             binding.etExistingPinTwo.requestFocus()
         } else {
             // Clearing field one leaves focus where it is, because there is no earlier field to
             // move back to.
-            if (s === binding.etExistingPinOne.editableText && binding.etExistingPinOne.text.toString().length == 0
+            if (s === binding.etExistingPinOne.editableText() && binding.etExistingPinOne.text().toString().length == 0
             ) {
                 disableVerifyBtn()
                 return
             }
         }
-        if (s === binding.etExistingPinTwo.editableText && binding.etExistingPinTwo.text.toString().length > 0) {
+        if (s === binding.etExistingPinTwo.editableText() && binding.etExistingPinTwo.text().toString().length > 0) {
             binding.etExistingPinThree.requestFocus()
         } else {
-            if (s === binding.etExistingPinTwo.editableText && binding.etExistingPinTwo.text.toString().length == 0) {
+            if (s === binding.etExistingPinTwo.editableText() && binding.etExistingPinTwo.text().toString().length == 0) {
                 binding.etExistingPinOne.requestFocus()
                 disableVerifyBtn()
                 return
             }
         }
-        if (s === binding.etExistingPinThree.editableText && binding.etExistingPinThree.text.toString().length > 0) {
+        if (s === binding.etExistingPinThree.editableText() && binding.etExistingPinThree.text().toString().length > 0) {
             binding.etExistingPinFour.requestFocus()
         } else {
-            if (s === binding.etExistingPinThree.editableText && binding.etExistingPinThree.text.toString().length == 0) {
+            if (s === binding.etExistingPinThree.editableText() && binding.etExistingPinThree.text().toString().length == 0) {
                 binding.etExistingPinTwo.requestFocus()
                 disableVerifyBtn()
                 return
             }
         }
         // A filled field four moves focus nowhere and falls through to the all-fields check below.
-        if (s === binding.etExistingPinFour.editableText && binding.etExistingPinFour.text.toString().length == 0) {
+        if (s === binding.etExistingPinFour.editableText() && binding.etExistingPinFour.text().toString().length == 0) {
             binding.etExistingPinThree.requestFocus()
             disableVerifyBtn()
             return
         }
         // The combined check runs after any change that did not return early. It enables the
         // button only when all four fields are non-blank.
-        val pinOne = binding.etExistingPinOne.text.toString().trim { it <= ' ' }.isEmpty()
-        val pinTwo = binding.etExistingPinTwo.text.toString().trim { it <= ' ' }.isEmpty()
-        val pinThree = binding.etExistingPinThree.text.toString().trim { it <= ' ' }.isEmpty()
-        val pinFour = binding.etExistingPinFour.text.toString().trim { it <= ' ' }.isEmpty()
+        val pinOne = binding.etExistingPinOne.text().toString().trim { it <= ' ' }.isEmpty()
+        val pinTwo = binding.etExistingPinTwo.text().toString().trim { it <= ' ' }.isEmpty()
+        val pinThree = binding.etExistingPinThree.text().toString().trim { it <= ' ' }.isEmpty()
+        val pinFour = binding.etExistingPinFour.text().toString().trim { it <= ' ' }.isEmpty()
 
         if (!pinOne && !pinTwo && !pinThree && !pinFour) {
             enableVerifyBtn()
@@ -324,7 +322,7 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
 
     private fun enableVerifyBtn() {
         // If no model is set yet, nothing happens.
-        binding.btnContinue.model?.active = true
+        binding.btnContinue.model?.isActive = true
 
     }
 

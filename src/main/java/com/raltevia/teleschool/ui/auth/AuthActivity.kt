@@ -19,8 +19,8 @@ import com.raltevia.teleschool.helper.UserSession
 import com.raltevia.teleschool.ui.models.auth.TopTitle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AuthActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class AuthActivity : Hilt_AuthActivity() {
     lateinit var binding: ActivityAuthBinding
     private lateinit var navController: NavController
     val commonViewModel by viewModels<CommonViewModel>()
@@ -50,7 +50,7 @@ class AuthActivity : AppCompatActivity() {
 
     private fun registerListeners() {
         // Defaults to false when the launching intent has no "WithIntention" extra.
-        commonViewModel.setLoginWithIntention(intent.getBooleanExtra("WithIntention", false))
+        commonViewModel.loginWithIntention = intent.getBooleanExtra("WithIntention", false)
         binding.ivClose.setOnClickListener {
             goAsGuest()
         }

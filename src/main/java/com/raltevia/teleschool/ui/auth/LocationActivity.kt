@@ -64,8 +64,8 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
             if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] != true &&
                 permissions[Manifest.permission.ACCESS_COARSE_LOCATION] != true
             ) {
-                visible(binding.tvLocationPermission)
-                gone(binding.btnUpdateLocation)
+                binding.tvLocationPermission.visible()
+                binding.btnUpdateLocation.gone()
                 // Cancel leaves the permission prompt visible, and tapping it asks for permission
                 // again.
                 alertDialogOkNo("You need to give permission to access feature") {
@@ -83,8 +83,8 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
                 }
 
             } else {
-                gone(binding.tvLocationPermission)
-                visible(binding.btnUpdateLocation)
+                binding.tvLocationPermission.gone()
+                binding.btnUpdateLocation.visible()
                 updateLocationUI()
             }
         }
@@ -101,20 +101,20 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     private fun applyViewModelListeners() {
-        collectLatestLifeCycleFlow(this, viewModel.location) { state ->
+        collectLatestLifeCycleFlow(viewModel.location) { state ->
             when(state) {
                 is LocationViewModel.GenerateLocationQrViewState.Loading -> {
-                    gone(binding.tvCurrentLocationDetails)
-                    gone(binding.tvCurrentLocation)
-                    visible(binding.viewTittlee)
-                    visible(binding.viewDis)
+                    binding.tvCurrentLocationDetails.gone()
+                    binding.tvCurrentLocation.gone()
+                    binding.viewTittlee.visible()
+                    binding.viewDis.visible()
                 }
                 is LocationViewModel.GenerateLocationQrViewState.Success -> {
-                    visible(binding.llLocationInfo)
-                    visible(binding.tvCurrentLocation)
-                    visible(binding.tvCurrentLocationDetails)
-                    gone(binding.viewTittlee)
-                    gone(binding.viewDis)
+                    binding.llLocationInfo.visible()
+                    binding.tvCurrentLocation.visible()
+                    binding.tvCurrentLocationDetails.visible()
+                    binding.viewTittlee.gone()
+                    binding.viewDis.gone()
                     binding.tvCurrentLocation.text = state.data.city
                     locName = state.data.address
                     binding.tvCurrentLocationDetails.text = state.data.address
@@ -234,16 +234,16 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
     private fun loadMap() {
         // The permission prompt starts hidden. checkLocationPermission shows it again if
         // permission is missing.
-        gone(binding.tvLocationPermission)
-        visible(binding.btnUpdateLocation)
-        visible(binding.pbMap)
+        binding.tvLocationPermission.gone()
+        binding.btnUpdateLocation.visible()
+        binding.pbMap.visible()
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
 
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        inVisible(binding.pbMap)
+        binding.pbMap.inVisible()
         mMap = googleMap
         // When the camera target is unavailable, the position falls back to 0,0. Zoom 2 shows a
         // world-level view.
@@ -267,7 +267,7 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
             askLocationPermission()
             // The prompt stays visible while the request is pending, and the launcher callback
             // hides it once permission is granted.
-            visible(binding.tvLocationPermission)
+            binding.tvLocationPermission.visible()
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.auth
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -50,7 +51,7 @@ import com.raltevia.teleschool.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.system.exitProcess
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LoginFragment : Hilt_LoginFragment() {
 
     lateinit var binding: FragmentLoginBinding
@@ -93,7 +94,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         // A pre-auth token arriving while a user is already logged in is dropped,
                         // so it never overwrites that user's session.
                         if (!UserSession.is_user_logedIn.invoke()) {
-                            savePreAuthToken(requireContext(), it.token)
+                            requireContext().savePreAuthToken(it.token)
                         }
                     }
                     is LoginViewModel.MainUiStates.UserLoginSuccess -> {
@@ -114,6 +115,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     is LoginViewModel.MainUiStates.UserLoginError -> {
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -132,8 +134,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
         // Debug builds prefill the test credentials.
         onlyForDebug {
-            binding.edtName.edtv.setText(UserSession.getTestUserName())
-            binding.edtPassword.edtv.setText(UserSession.getTestPassword())
+            binding.edtName.edtv.setText(UserSession.testUserName)
+            binding.edtPassword.edtv.setText(UserSession.testPassword)
         }
 
         // The pre-auth token is requested only when a network is available. Otherwise only the
@@ -164,7 +166,7 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.edtPassword.outlinedTextField.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
         binding.edtName.setModel(EditTextViewForm(getString(R.string.hint_name) , EditTextInputTypes.EMAIL))
         binding.edtPassword.setModel(EditTextViewForm(getString(R.string.hint_password) , EditTextInputTypes.PASSWORD))
-        setMainTopTitle(this, getString(R.string.lbl_login_here))
+        setMainTopTitle(getString(R.string.lbl_login_here))
         binding.btnLogin.setModel(GenericButton(getString(R.string.lbl_login), true) {
 
             Log.e("TAG", "onViewCreated: ",)
@@ -191,7 +193,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
         binding.btnGuestaccess.setOnClickListener {
             UserSession.guestAccess = true
-            navigateSafely(findNavController(), LoginFragmentDirections.actionLoginFragmentToMainActivity())
+            findNavController().navigateSafely(LoginFragmentDirections.actionLoginFragmentToMainActivity())
             requireActivity().finishAffinity()
 
         }
@@ -204,7 +206,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
 
         binding.tvForget.setOnClickListener {
-            navigateSafely(findNavController(), LoginFragmentDirections.actionLoginFragmentToForgetPasswordFragment())
+            findNavController().navigateSafely(LoginFragmentDirections.actionLoginFragmentToForgetPasswordFragment())
         }
 
         binding.customtablayout.tvUrdu.setOnClickListener(::onClick)

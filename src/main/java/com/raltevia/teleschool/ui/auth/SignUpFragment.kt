@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.auth
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -12,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raltevia.core.model.mofeptnew.loginuser.UserSignUpRequestParamsForTransfer
 import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.Either
@@ -42,7 +43,7 @@ import com.raltevia.teleschool.viewmodel.SignUpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SignUpFragment : Hilt_SignUpFragment() {
 
 
@@ -111,9 +112,9 @@ class SignUpFragment : Hilt_SignUpFragment() {
             layoutInflater, R.layout.fragment_signup, container, false
         )
 
-        addlengthFilter(binding.edtNumber.edtv)
-        addlengthFilter(binding.edtName.edtv, 30)
-        addlengthFilter(binding.edtTeacherCnic.edtv, Constants.CNIC_LENGTH)
+        binding.edtNumber.edtv.addlengthFilter()
+        binding.edtName.edtv.addlengthFilter(30)
+        binding.edtTeacherCnic.edtv.addlengthFilter(Constants.CNIC_LENGTH)
 
         binding.apply {
 
@@ -177,13 +178,13 @@ class SignUpFragment : Hilt_SignUpFragment() {
             edtNumber.setModel(
                 EditTextViewForm(
                     hint = getString(R.string.hint_number),
-                    inputTypes = EditTextInputTypes.NUMBER
+                    inputType = EditTextInputTypes.NUMBER
                 )
             )
             edtEmail.setModel(
                 EditTextViewForm(
                     hint = getString(R.string.hint_email),
-                    inputTypes = EditTextInputTypes.EMAIL
+                    inputType = EditTextInputTypes.EMAIL
                 )
             )
 
@@ -343,8 +344,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
             (binding.edtTeacherCnic.edtv.text.toString().length != Constants.CNIC_LENGTH) and isCurrentIsTeacher() -> {
                 Pair(false,"CNIC should be ${Constants.CNIC_LENGTH} digits")
             }
-            // The name must be longer than `Constants.userNameLength`, not merely equal to it.
-            binding.edtName.edtv.text.toString().length <= Constants.userNameLength -> {
+            // The name must be longer than `Constants.UserNameLength`, not merely equal to it.
+            binding.edtName.edtv.text.toString().length <= Constants.UserNameLength -> {
                 Pair(false,"Name should contain atleast 3 characters")
             }
             TextUtils.isEmpty(binding.edtPassword.edtv.text.toString()) -> {
@@ -353,10 +354,10 @@ class SignUpFragment : Hilt_SignUpFragment() {
             TextUtils.isEmpty(binding.edtConfirmpass.edtv.text.toString()) -> {
                 Pair(false,"Enter Confirm Password")
             }
-            !isPasswordValid(pass) -> {
+            !pass.isPasswordValid() -> {
                 Pair(false,"Password should be minimum 4 characters")
             }
-            !isAtlestOneDigigInPassword(pass) -> {
+            !pass.isAtlestOneDigigInPassword() -> {
                 Pair(false,"Password must contain at least one digit")
             }
             !isBothSame -> {

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.auth
 
 import android.app.UiModeManager
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -24,7 +25,7 @@ import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: FragmentSplashBinding
@@ -106,12 +107,12 @@ class SplashActivity : Hilt_SplashActivity() {
                             }
 
                         } else {
-                            showInternetDialog(this@SplashActivity, {
+                            showInternetDialog({
                                 // Retry reruns the whole onResume check, including a new
                                 // force-update collection.
                                 onResume()
                             }) {
-                                openWifiSettings(this@SplashActivity)
+                                openWifiSettings()
                             }
                         }
 
@@ -128,7 +129,7 @@ class SplashActivity : Hilt_SplashActivity() {
         dialog?.dismiss()
         val dialog = NormalAlertDialogFragment({
             showToastTemp(
-                this, "Yes click "
+                "Yes click "
             )
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data =
@@ -139,9 +140,9 @@ class SplashActivity : Hilt_SplashActivity() {
             startActivity(intent)
 
         }, type = AlertDialogType.ONLY_MSG)
-        dialog.setBtnConfirmText("Update")
-        dialog.setTitle("TeleSchool")
-        dialog.setMsg("Please update your application to latest version.")
+        dialog.btnConfirmText = "Update"
+        dialog.title = "TeleSchool"
+        dialog.msg = "Please update your application to latest version."
         this.dialog = dialog
         dialog.show(supportFragmentManager, "support")
     }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.auth
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import com.raltevia.teleschool.databinding.FragmentSplashBinding
 import com.raltevia.teleschool.helper.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SplashFragment : Hilt_SplashFragment() {
 
     lateinit var binding: FragmentSplashBinding

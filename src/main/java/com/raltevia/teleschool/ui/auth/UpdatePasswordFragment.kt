@@ -30,8 +30,8 @@ import com.raltevia.teleschool.ui.models.auth.GenericButton
 import com.raltevia.teleschool.viewmodel.SignUpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UpdatePasswordFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
     lateinit var binding: FragmentUpdatepasswordBinding
     private val viewModel: SignUpViewModel by viewModels()
 
@@ -55,9 +55,9 @@ class UpdatePasswordFragment : BaseFragment() {
                             // that need the cleared session.
                             requireActivity().finishAffinity()
                         }
-                        activity?.let { showErrorDialog(it,"Password updated successfully") }
+                        activity?.let { it.showErrorDialog("Password updated successfully") }
                     } else {
-                        activity?.let { showErrorDialog(it,result.second) }
+                        activity?.let { it.showErrorDialog(result.second) }
                     }
                 }
             }
@@ -68,7 +68,7 @@ class UpdatePasswordFragment : BaseFragment() {
                     SignUpViewModel.MainUiEvents.HideProgressDialog -> hideWaitDialog()
                     SignUpViewModel.MainUiEvents.ShowProgressDialog -> showWaitDialog()
                     is SignUpViewModel.MainUiEvents.UserLoginError -> {
-                        activity?.let { showErrorDialog(it,event.msg) }
+                        activity?.let { it.showErrorDialog(event.msg) }
                     }
                 }
             }
@@ -98,18 +98,18 @@ class UpdatePasswordFragment : BaseFragment() {
         createProgressDialog()
         binding.edtCurrentpass.setModel(
             EditTextViewForm(
-                title = "Old Password"
+                hint = "Old Password"
             )
         )
         binding.edtNewpass.setModel(
             EditTextViewForm(
-                title = "New Password"
+                hint = "New Password"
             )
         )
 
         binding.edtConfirmpass.setModel(
             EditTextViewForm(
-                title = "Confirm New Password"
+                hint = "Confirm New Password"
             )
         )
         binding.edtConfirmpass.outlinedTextField.setInputTypePassword()
@@ -119,7 +119,6 @@ class UpdatePasswordFragment : BaseFragment() {
         binding.edtConfirmpass.hidePasswordFields()
         binding.edtNewpass.hidePasswordFields()
         setMainTopTitle(
-            this,
             getString(R.string.lbl_create_account)
         )
         binding.ivBack.setOnClickListener {
@@ -128,18 +127,18 @@ class UpdatePasswordFragment : BaseFragment() {
         binding.btnSignup.setModel(
             GenericButton(
                 title = getString(R.string.lbl_update),
-                isNextBtn = true,
-                onClickFun = {
+                isActive = true,
+                clickListener = {
                     val result = validateForm()
                     if (!result.first) {
-                        activity?.let { showErrorDialog(it,result.second) }
+                        activity?.let { it.showErrorDialog(result.second) }
                     } else {
                         // Checked before each request; when offline, a dialog offers Wi-Fi
                         // settings and its other action does nothing.
                         if (NetworkUtils.isNetworkAvailable(requireActivity())) {
                             viewModel.updatePassword(getUserCredientials())
                         } else {
-                            activity?.let { showInternetDialog(it, {}, { openWifiSettings(it) }) }
+                            activity?.let { it.showInternetDialog({}, { it.openWifiSettings() }) }
                         }
                     }
                 }
@@ -165,9 +164,9 @@ class UpdatePasswordFragment : BaseFragment() {
 
     private fun getUserCredientials(): UpdatePasswordParams {
         return UpdatePasswordParams(
-            userId = UserSession.getUserMainAccount()?.id ?: 0L,
-            oldPassword = binding.edtCurrentpass.edtv.getTrimmedText(),
-            newPassword = binding.edtConfirmpass.edtv.getTrimmedText()
+            userid = UserSession.getUserMainAccount()?.id ?: 0L,
+            password = binding.edtCurrentpass.edtv.getTrimmedText(),
+            newpassword = binding.edtConfirmpass.edtv.getTrimmedText()
         )
     }
 

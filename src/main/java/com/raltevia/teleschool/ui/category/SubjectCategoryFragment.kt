@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.category
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SubjectCategoryFragment : Hilt_SubjectCategoryFragment() {
     val TAG: String = "AllChaptersFragment"
     /**

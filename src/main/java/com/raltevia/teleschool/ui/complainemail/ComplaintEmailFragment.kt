@@ -37,8 +37,8 @@ import java.io.InputStream
 import kotlinx.coroutines.launch
 import org.apache.commons.io.FileUtils
 
-@AndroidEntryPoint
-class ComplaintEmailFragment: Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ComplaintEmailFragment : Hilt_ComplaintEmailFragment() {
 
     private lateinit var binding: FragmentComplainBinding
     val TAG = "SebViewFragment"
@@ -148,9 +148,9 @@ class ComplaintEmailFragment: Fragment() {
         }
         binding.btnSent.setModel(
                 GenericButton(
-                    text = "Submit",
-                    isOutlined = false,
-                    onClick = {
+                    title = "Submit",
+                    isActive = false,
+                    clickListener = {
                     var text = binding.edtv.text.toString()
                     var  emailid =   binding.edtvemail.getTrimmedText()
                               var  executionPart = {

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.continuewatch
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ContinueWatchingFragment : Hilt_ContinueWatchingFragment() {
 
     /**
@@ -64,14 +65,13 @@ class ContinueWatchingFragment : Hilt_ContinueWatchingFragment() {
 
                 // A null or empty link shows an error and skips navigation.
                 if (it.streamLink.isNullOrEmpty()) {
-                    activity?.let { it1 -> showErrorDialog(it1, "Not getting Live Url" ) }
+                    activity?.let { it1 -> it1.showErrorDialog("Not getting Live Url" ) }
                 } else {
                     // The link is set on the item, and the item is published to the
                     // activity-scoped view model before navigating.
                     currentClickedSectionDetailsItem!!.liveChannelUrl = it.streamLink
                     commonViewModel.currentSectionDetailsItem.value = currentClickedSectionDetailsItem
                     goTo(
-                        this@ContinueWatchingFragment,
                         ContinueWatchingFragmentDirections.actionContinueWatchingFragment2ToVideoPlayerFragment(
                             currentClickedSectionDetailsItem!!.title,
                             currentClickedSectionDetailsItem!!.description,
@@ -90,11 +90,11 @@ class ContinueWatchingFragment : Hilt_ContinueWatchingFragment() {
                     is HomeFragmentViewModel.MainUiEvents.UserLoginError -> {
                         activity?.let { activity ->
                             if (NetworkUtils.isNetworkAvailable(requireActivity())){
-                                showErrorDialog(activity, events.msg)
+                                activity.showErrorDialog(events.msg)
                             } else {
-                                showInternetDialog(activity,{
+                                activity.showInternetDialog({
                                 },{
-                                    openWifiSettings(activity)
+                                    activity.openWifiSettings()
                                 })
                             }
                         }

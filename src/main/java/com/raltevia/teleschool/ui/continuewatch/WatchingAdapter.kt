@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.continuewatch
 
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.DiffUtil
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -23,7 +24,7 @@ class WatchingAdapter(val click: (item: SectionDetailsItem) -> Unit) :
       binding.sivImage.load(item.image)
       binding.tvSubject.text = item.description
       binding.tvEpisode.text = item.title
-      binding.tvDuration.text = formatTimeFromSecToMinutes(item.watchTime)
+      binding.tvDuration.text = item.watchTime.formatTimeFromSecToMinutes()
 
       // Set on every bind so a recycled row reports the item it currently shows, not the one it
       // held before.
@@ -47,3 +48,14 @@ class WatchingAdapter(val click: (item: SectionDetailsItem) -> Unit) :
   override fun onBindViewHolder(holder: WatchAdapterHolder, position: Int) =
     holder.bind(getItem(position))
 }
+
+private val DIFF_CALLBACK =
+    object : DiffUtil.ItemCallback<SectionDetailsItem>() {
+        override fun areItemsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+    }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.editmembers
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dorronex.searchdialog.SearchListItem
 import com.raltevia.core.model.mofeptnew.updateuser.AddSubAccountRequestParams
 import com.raltevia.core.model.mofeptnew.updateuser.UpdateAccountRequestParams
@@ -40,7 +41,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditMemberFragment : Hilt_EditMemberFragment() {
 
     internal lateinit var binding: FragmentEditmemberBinding
@@ -70,7 +71,7 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
             viewModel.mainUiEvents.collect {
                  when (it) {
                     is EditMemberViewModel.MainUiEvents.UserLoginError -> {
-                        activity?.let { it1 -> showErrorDialog(it1, it.msg) }
+                        activity?.let { it1 -> it1.showErrorDialog(it.msg) }
                     }
                     EditMemberViewModel.MainUiEvents.HideProgressDialog -> {
                         hideWaitDialog()
@@ -79,7 +80,7 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
                         showWaitDialog()
                     }
                     EditMemberViewModel.MainUiEvents.RetryCityApiCall -> {
-                        visible(binding.tvRetrycity)
+                        binding.tvRetrycity.visible()
                         binding.tvRetrycity.setOnClickListener {
                             viewModel.getAllCityLists()
                         }
@@ -93,26 +94,25 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
         lifecycleScope.launchWhenStarted {
             // Each add or update result is read once from the channel. Success closes the screen,
             // and failure keeps the form open so the user can retry.
-            viewModel.isSubAccountAdded().consumeAsFlow().collect {
+            viewModel.isSubAccountAdded.consumeAsFlow().collect {
                 if (it) {
                     if (args.isEditMode) {
                         activity?.let { it1 ->
-                            showErrorDialog(
-                                it1,
+                            it1.showErrorDialog(
                                 "Account Updated Successfully"
                             )
                         }
                     } else {
-                        activity?.let { it1 -> showErrorDialog(it1, "Account Added Successfully") }
+                        activity?.let { it1 -> it1.showErrorDialog("Account Added Successfully") }
                     }
                     // Pops only after a successful save, after the confirmation dialog has been
                     // requested.
                     findNavController().popBackStack()
                 } else {
                     if (args.isEditMode) {
-                        activity?.let { it1 -> showErrorDialog(it1, "Account Not Updated") }
+                        activity?.let { it1 -> it1.showErrorDialog("Account Not Updated") }
                     } else {
-                        activity?.let { it1 -> showErrorDialog(it1, "Account Not Added") }
+                        activity?.let { it1 -> it1.showErrorDialog("Account Not Added") }
                     }
                 }
             }
@@ -122,7 +122,7 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
                 // The retry label is hidden only for a non-empty list. An empty emission still
                 // replaces the adapter, leaving no city choices.
                 if (it.isNotEmpty()) {
-                    gone(binding.tvRetrycity)
+                    binding.tvRetrycity.gone()
                 }
                 val adapter = ArrayAdapter(
                     requireContext(),
@@ -162,11 +162,11 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
         if (args.isEditMode) {
             binding.tvTitle.text = getString(R.string.editaccount)
             UserSession.uerModelForEdit?.let {
-                binding.etSchooltypeautocomtxt.setOnClickListeners { showToastTemp(this, "tem post clicked ") }
+                binding.etSchooltypeautocomtxt.setOnClickListeners { showToastTemp("tem post clicked ") }
                 it.schoolType?.let { schooltype ->
                     binding.etSchooltypeautocomtxt.setText(SchoolType.findUiNameFromApi(schooltype),false)
-                    visible(binding.etSchooltype)
-                } ?: gone(binding.etSchooltype)
+                    binding.etSchooltype.visible()
+                } ?: binding.etSchooltype.gone()
 
                 binding.edtvSchoolname.edtv.setText(it.schoolName)
                 binding.edtvName.edtv.setText(it.studentName)
@@ -196,7 +196,7 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
                 }
             }
         } else {
-            activity?.let { showErrorDialog(it, "Grades not found") }
+            activity?.let { it.showErrorDialog("Grades not found") }
             findNavController().popBackStack()
         }
     }
@@ -204,9 +204,9 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
     private fun applyListeners() {
         binding.rbNoSchool.setOnCheckedChangeListener { button, isChecked ->
             if (isChecked) {
-                markAsActive(binding.rbNoSchool)
+                binding.rbNoSchool.markAsActive()
             } else {
-                markAsInActive(binding.rbNoSchool)
+                binding.rbNoSchool.markAsInActive()
             }
         }
         binding.ivBack.setOnClickListener {
@@ -216,38 +216,38 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
             val userdto = UserSession.uerModelForEdit
             userdto?.let {
                 binding.tvMale.setOnClickListener {
-                    setActivated(it)
-                    setInActive(binding.tvFemale)
+                    it.setActivated()
+                    binding.tvFemale.setInActive()
                 }
                 binding.tvFemale.setOnClickListener {
-                    setActivated(it)
-                    setInActive(binding.tvMale)
+                    it.setActivated()
+                    binding.tvMale.setInActive()
                 }
                 // Lowercasing with Locale.US keeps the comparison independent of the device
                 // language. Any value other than "male", including empty, selects female.
                 when (userdto.gender.lowercase(Locale.US)) {
                     "male" -> {
-                        setActivated(binding.tvMale)
-                        setInActive(binding.tvFemale)
+                        binding.tvMale.setActivated()
+                        binding.tvFemale.setInActive()
                     }
                     else -> {
-                        setActivated(binding.tvFemale)
-                        setInActive(binding.tvMale)
+                        binding.tvFemale.setActivated()
+                        binding.tvMale.setInActive()
                     }
                 }
             }
 
         } else {
             // New accounts default to male.
-            setActivated(binding.tvMale)
+            binding.tvMale.setActivated()
             //listeners m/f
             binding.tvMale.setOnClickListener {
-                setActivated(it)
-                setInActive(binding.tvFemale)
+                it.setActivated()
+                binding.tvFemale.setInActive()
             }
             binding.tvFemale.setOnClickListener {
-                setActivated(it)
-                setInActive(binding.tvMale)
+                it.setActivated()
+                binding.tvMale.setInActive()
             }
         }
 
@@ -278,11 +278,11 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
         }
         binding.rgSchool.setOnCheckedChangeListener { radioGroup, i ->
             if (binding.rbNoSchool.isChecked) {
-                gone(binding.edtvSchoolname.root)
-                gone(binding.etSchooltype)
+                binding.edtvSchoolname.root.gone()
+                binding.etSchooltype.gone()
             } else {
-                visible(binding.edtvSchoolname.root)
-                visible(binding.etSchooltype)
+                binding.edtvSchoolname.root.visible()
+                binding.etSchooltype.visible()
             }
         }
 
@@ -333,12 +333,12 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
     private fun setRbColorChangeListener() {
         // School is the default choice, so "no school" starts out unmarked.
         binding.rbSchool.isChecked = true
-        markAsInActive(binding.rbNoSchool)
+        binding.rbNoSchool.markAsInActive()
         binding.rbSchool.setOnCheckedChangeListener { button, isChecked ->
             if (isChecked)
-                markAsActive(binding.rbSchool)
+                binding.rbSchool.markAsActive()
             else
-                markAsInActive(binding.rbSchool)
+                binding.rbSchool.markAsInActive()
         }
     }
 
@@ -349,7 +349,7 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
             Pair(false, "Enter User Name ")
         } else if (TextUtils.isEmpty(binding.etSchooltypeautocomtxt.text.toString()) and isSchool) {
             Pair(false, "Select School Type")
-        } else if (binding.edtvName.edtv.text.toString().length <= Constants.userNameLength) {
+        } else if (binding.edtvName.edtv.text.toString().length <= Constants.UserNameLength) {
             Pair(false, "Name should contain atleast 3 characters")
         } else if (isSchool and TextUtils.isEmpty(binding.edtvSchoolname.edtv.text.toString())) {
             Pair(false, "Enter School Name")
@@ -370,20 +370,19 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
         if (resp.first) {
             return AddSubAccountRequestParams(
                 name = binding.edtvName.edtv.text.toString(),
-                schooltype = SchoolType.findApiFromUiName(binding.etSchooltypeautocomtxt.text.toString()),
+                schoolType = SchoolType.findApiFromUiName(binding.etSchooltypeautocomtxt.text.toString()),
                 msisdn = UserSession.userMainAccount!!.msisdn,
                 gender = if (binding.tvMale.isActivated) "male" else "female",
-                schoolname = binding.edtvSchoolname.edtv.text.toString(),
+                schoolName = binding.edtvSchoolname.edtv.text.toString(),
                 city = viewModel._getAllCity.value.filter { it.name == binding.edtvcity.text.toString() }
                     .first().id.toString(),
-                token = "3234234,234234234",
+                location = "3234234,234234234",
                 grade = UserSession.listOfAllGrades!!.filter { it.grade == binding.edtvgrade.text.toString() }
                     .first().id.toString()
             )
         } else {
             activity?.let {
-                showErrorDialog(
-                    it,
+                it.showErrorDialog(
                     resp.second
                 )
             }
@@ -400,8 +399,8 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
             return UpdateAccountRequestParams(
                 name = binding.edtvName.edtv.text.toString(),
                 gender = if (binding.tvMale.isActivated) "male" else "female",
-                schoolname = if (binding.rbSchool.isChecked) binding.edtvSchoolname.edtv.text.toString() else "",
-                schooltype = SchoolType.findApiFromUiName(binding.etSchooltypeautocomtxt.text.toString()),
+                schoolName = if (binding.rbSchool.isChecked) binding.edtvSchoolname.edtv.text.toString() else "",
+                schoolType = SchoolType.findApiFromUiName(binding.etSchooltypeautocomtxt.text.toString()),
                 city = viewModel._getAllCity.value.filter { it.name == binding.edtvcity.text.toString() }
                     .first().id.toString(),
                 grade = UserSession.listOfAllGrades!!.filter { it.grade == binding.edtvgrade.text.toString() }
@@ -409,8 +408,7 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
             )
         } else {
             activity?.let {
-                showErrorDialog(
-                    it,
+                it.showErrorDialog(
                     resp.second
                 )
             }

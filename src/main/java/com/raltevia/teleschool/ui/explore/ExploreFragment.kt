@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.explore
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ExploreFragment : Hilt_ExploreFragment() {
 
     val TAG = javaClass.simpleName
@@ -59,8 +60,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
                     // The title, description and duration come from fields stored at click time,
                     // because this result arrives later and no longer has the clicked item.
                     goTo(
-                        thisFragment = this@ExploreFragment,
-                        actionId = ExploreFragmentDirections.actionExploreFragmentToVideoPlayerFragment(
+                        navDirections = ExploreFragmentDirections.actionExploreFragmentToVideoPlayerFragment(
                             topTitle,
                             topDesc,
                             videoTime
@@ -68,9 +68,8 @@ class ExploreFragment : Hilt_ExploreFragment() {
                     )
                 } else {
                     activity?.let {
-                        showErrorDialog(
-                            activity = it,
-                            msg = "Not getting  Live Url"
+                        it.showErrorDialog(
+                            textError = "Not getting  Live Url"
                         )
                     }
                 }
@@ -85,9 +84,8 @@ class ExploreFragment : Hilt_ExploreFragment() {
 
                     is ExploreFragmentViewModel.MainUiEvents.UserLoginError -> {
                         activity?.let {
-                            showErrorDialog(
-                                activity = it,
-                                msg = event.msg
+                            it.showErrorDialog(
+                                textError = event.msg
                             )
                         }
                     }
@@ -123,8 +121,8 @@ class ExploreFragment : Hilt_ExploreFragment() {
 
                 val listOfSectionItmGrades =
                     SectionItem(
-                        _id = "",
-                        title = "Grade",
+                        _title = "",
+                        type = "Grade",
                         dataSet = it.grades.map { s -> s.toSectionDetailsItem(viewModel.currentSelctedGradeId.value ?: -9999) })
 
 
@@ -167,7 +165,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
 
                     sectionAdapter.submitList(listOfSectionItem)
                 } else {
-                    activity?.let { showInternetDialog(it, {}, { activity?.let { openWifiSettings(it) } }) }
+                    activity?.let { it.showInternetDialog({}, { activity?.let { it.openWifiSettings() } }) }
                 }
                 hideWaitDialog()
 
@@ -204,7 +202,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
             if (NetworkUtils.isNetworkAvailable(requireActivity())) {
                 viewModel.refreshHomeContent()
             } else {
-                activity?.let { showInternetDialog(it, {}, { activity?.let { openWifiSettings(it) } }) }
+                activity?.let { it.showInternetDialog({}, { activity?.let { it.openWifiSettings() } }) }
             }
         }
 
@@ -231,7 +229,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
                         commonViewModel.refOfWholeSection.value = sectionAdapter.currentList[position!!]
 
                         goTo(
-                            this, ExploreFragmentDirections.actionExploreFragmentToVideoPlayerFragment(
+                            ExploreFragmentDirections.actionExploreFragmentToVideoPlayerFragment(
                                 item!!.title,
                                 item.description, item.duration,
                                 true
@@ -269,17 +267,16 @@ class ExploreFragment : Hilt_ExploreFragment() {
                                     videoTime = item.duration
 
                                     checkForUserLogin(
-                                        onSuccessfullyLogin = {
+                                        callback = {
                                             viewModel.getVideoStreamUrl(
-                                                programCode = item.itemContentCode
+                                                contentCode = item.itemContentCode
                                             )
                                         }
                                     )
                                 } else {
                                     activity?.let {
-                                        showErrorDialog(
-                                            activity = it,
-                                            msg = "Program Code Or Column Code Not Found"
+                                        it.showErrorDialog(
+                                            textError = "Program Code Or Column Code Not Found"
                                         )
                                     }
                                 }
@@ -293,13 +290,12 @@ class ExploreFragment : Hilt_ExploreFragment() {
                             // -1 is treated as an invalid click position.
                             if (position != null && position != -1) {
                                 commonViewModel.refOfWholeSection.value = sectionAdapter.currentList[position]
-                                goTo(this, ExploreFragmentDirections.actionExploreFragmentToSubjectCategory())
+                                goTo(ExploreFragmentDirections.actionExploreFragmentToSubjectCategory())
 
                             } else {
                                 activity?.let {
-                                    showErrorDialog(
-                                        activity = it,
-                                        msg = "ArrayIndexOutOfBoundsException click position not valid."
+                                    it.showErrorDialog(
+                                        textError = "ArrayIndexOutOfBoundsException click position not valid."
                                     )
                                 }
                             }
@@ -324,10 +320,9 @@ class ExploreFragment : Hilt_ExploreFragment() {
                 val currentActivity = activity
                 // The dialog only shows when the host is MainActivity and this fragment is
                 // visible.
-                if (currentActivity is MainActivity && this.isVisible) showInternetDialog(
-                    currentActivity,
-                    onSure = {},
-                    onWifiSetting = { openWifiSettings(currentActivity) })
+                if (currentActivity is MainActivity && this.isVisible) currentActivity.showInternetDialog(
+                    onRetry = {},
+                    tvAllowAccess = { currentActivity.openWifiSettings() })
 
             }
         }
@@ -368,8 +363,8 @@ class ExploreFragment : Hilt_ExploreFragment() {
 
     fun getDefaultChannelsList(list: HomeLiveChannels): SectionItem {
         return SectionItem(
-            _id = "Live Channels",
-            title = "Channel",
+            _title = "Live Channels",
+            type = "Channel",
             dataSet = list.data?.map { it.toSectionDetailsItem() } ?: listOf()
         )
     }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.explore
 
 import android.content.Context
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -102,3 +103,14 @@ class ExploreSectionAdapter(
         }
     }
 }
+
+private val DIFF_CALLBACK_EXPLORE =
+    object : DiffUtil.ItemCallback<SectionItem>() {
+        override fun areItemsTheSame(oldItem: SectionItem, newItem: SectionItem): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: SectionItem, newItem: SectionItem): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+    }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.explore
 
 import android.content.Context
+import androidx.recyclerview.widget.DiffUtil
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
@@ -120,7 +121,7 @@ class ExploreSectionDetailsAdapter(
             binding.tvGrade.text = item.title
             val imageView = binding.ivGrade
 
-  loadUrlForSvg(imageView, item.gradeThumbNail)
+  imageView.loadUrlForSvg(item.gradeThumbNail)
             // Holders are recycled, so both branches must set the stroke. Otherwise a reused card
             // keeps a previous row's selection outline.
             if (item.isItemSelected) {
@@ -173,3 +174,14 @@ class ExploreSectionDetailsAdapter(
         }
     }
 }
+
+private val DIFF_CALLBACK_SECTIO =
+    object : DiffUtil.ItemCallback<SectionDetailsItem>() {
+        override fun areItemsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+    }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.home
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -40,32 +41,32 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment : Hilt_HomeFragment() {
 
     init {
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_CREATE -> {
-                    showToastTemp(this@HomeFragment, javaClass.simpleName + "  " + event.name)
+                    showToastTemp(javaClass.simpleName + "  " + event.name)
                 }
                 Lifecycle.Event.ON_START -> {
-                    showToastTemp(this@HomeFragment, javaClass.simpleName + "  " + event.name)
+                    showToastTemp(javaClass.simpleName + "  " + event.name)
                 }
                 Lifecycle.Event.ON_RESUME -> {
-                    showToastTemp(this@HomeFragment, javaClass.simpleName + "  " + event.name)
+                    showToastTemp(javaClass.simpleName + "  " + event.name)
                 }
                 Lifecycle.Event.ON_PAUSE -> {
-                    showToastTemp(this@HomeFragment, javaClass.simpleName + "  " + event.name)
+                    showToastTemp(javaClass.simpleName + "  " + event.name)
                 }
                 Lifecycle.Event.ON_STOP -> {
-                    showToastTemp(this@HomeFragment, javaClass.simpleName + "  " + event.name)
+                    showToastTemp(javaClass.simpleName + "  " + event.name)
                 }
                 Lifecycle.Event.ON_DESTROY -> {
-                    showToastTemp(this@HomeFragment, javaClass.simpleName + "  " + event.name)
+                    showToastTemp(javaClass.simpleName + "  " + event.name)
                 }
                 Lifecycle.Event.ON_ANY -> {
-                    showToastTemp(this@HomeFragment, javaClass.simpleName + "  " + event.name)
+                    showToastTemp(javaClass.simpleName + "  " + event.name)
                 }
             }
 
@@ -90,7 +91,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // receiveAsFlow hands each channel element to a single collector exactly once. A
             // stream URL therefore triggers at most one navigation and is not replayed when the
             // fragment restarts.
-            viewModel.get_getLiveUrlInfo().receiveAsFlow().collect {
+            viewModel._getLiveUrlInfo.receiveAsFlow().collect {
                 if (!it.second.streamLink.isNullOrEmpty()) {
                     // This relies on currentSectionDetailsItem being non-null, which the click
                     // handler sets. If it is still null, the !! throws.
@@ -114,7 +115,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                 } else {
                     activity?.let { activity ->
-                        showErrorDialog(activity, "Not getting Live Url")
+                        activity.showErrorDialog("Not getting Live Url")
                     }
 
                 }
@@ -128,12 +129,12 @@ class HomeFragment : Hilt_HomeFragment() {
                     is HomeFragmentViewModel.MainUiEvents.UserLoginError -> {
                         activity?.let {
                             if (!NetworkUtils.isNetworkAvailable(requireActivity())) {
-                                showInternetDialog(it, actionDialog1 = {}) {
-                                    openWifiSettings(it)
+                                it.showInternetDialog(onRetry = {}) {
+                                    it.openWifiSettings()
                                 }
                             } else
-                                showErrorDialog(
-                                    it,event.msg
+                                it.showErrorDialog(
+                                    event.msg
                                 )
                         }
                     }
@@ -279,7 +280,7 @@ class HomeFragment : Hilt_HomeFragment() {
         if (UserSession.is_user_logedIn()) {
             // A missing DTO or thumbnail falls back to an empty URL. A missing grade falls back to
             // id 0 for the name lookup.
-            binding.ivUser.loadUrlForSvg(photoUrl = UserSession.getUserDto()?.thumbnail ?: "")
+            binding.ivUser.loadUrlForSvg(url = UserSession.getUserDto()?.thumbnail ?: "")
             binding.tvUserName.text =
                 (UserSession.getUserDto()?.name ?: "") + " - ${
                     UserSession.getCurrentGradeNameFromId(
@@ -357,12 +358,12 @@ class HomeFragment : Hilt_HomeFragment() {
             lifecycleScope.launch {
                 if (!UserSession.is_user_logedIn()) {
                     commonViewModel.fullHomeContent.value= viewModel.conjuction1.first().noGradeData
-                    goTo(this@HomeFragment, HomeFragmentDirections.actionHomeFragmentToSearchFragment())
+                    goTo(HomeFragmentDirections.actionHomeFragmentToSearchFragment())
                 } else {
                     viewModel.conjuction1.first().gradeData?.let {
                         commonViewModel.fullHomeContent.value= arrayListOf(it)
                     }
-                    goTo(this@HomeFragment, HomeFragmentDirections.actionHomeFragmentToSearchFragment())
+                    goTo(HomeFragmentDirections.actionHomeFragmentToSearchFragment())
                 }
 
             }
@@ -374,13 +375,13 @@ class HomeFragment : Hilt_HomeFragment() {
             viewModel.refreshHomeContent()
         }
         binding.ivNotifica.setOnClickListener {
-            goTo(this, R.id.action_homeFragment_to_notificationsFragment)
+            goTo(R.id.action_homeFragment_to_notificationsFragment)
         }
     }
 
     private fun initGUI() {
         Log.e(TAG, "initGUI: ")
-        showLog(this,"")
+        showLog("")
         binding.carousel.registerLifecycle(lifecycle)
         binding.rvSection.itemAnimator = DefaultItemAnimator()
         // isFromContinueWatch is reset on every click and set to true only for lectures in the
@@ -436,7 +437,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                                 } else {
                                     activity?.let { activity ->
-                                        showErrorDialog(activity, "Program Code Or Column Code Not Found")
+                                        activity.showErrorDialog("Program Code Or Column Code Not Found")
                                     }
                                 }
 
@@ -453,7 +454,6 @@ class HomeFragment : Hilt_HomeFragment() {
                             )
                         } else {
                             goTo(
-                                this,
                                 HomeFragmentDirections
                                     .actionHomeFragmentToSubjectCategory()
                             )
@@ -474,7 +474,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             // its chapters with the clicked item's content.
                             this.chapterslist=item!!.sectionContent
                         }
-                        goTo(this, HomeFragmentDirections.actionHomeFragmentToSubjectCategory())
+                        goTo(HomeFragmentDirections.actionHomeFragmentToSubjectCategory())
 
                     }
                 }
@@ -483,8 +483,8 @@ class HomeFragment : Hilt_HomeFragment() {
                 activity?.let {
                     if (it is MainActivity) {
                         if (this.isVisible) {
-                            showInternetDialog(it, actionDialog1 = {}) {
-                                openWifiSettings(it)
+                            it.showInternetDialog(onRetry = {}) {
+                                it.openWifiSettings()
                             }
                         }
                     }

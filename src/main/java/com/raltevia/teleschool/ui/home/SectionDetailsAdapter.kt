@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.home
 
 import android.content.Context
+import androidx.recyclerview.widget.DiffUtil
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
@@ -111,7 +112,7 @@ class SectionDetailsAdapter(
                 Color.parseColor(item.liveChannelColorCode)
             )
             binding.sivImage.load(
-                changeLiveChannelImageUrl(item.image, absoluteAdapterPosition),
+                item.image.changeLiveChannelImageUrl(absoluteAdapterPosition),
                 ImageLoader(binding.root.context)
             ) {
                 placeholder(R.drawable.ic_placeholder_leacture)
@@ -208,7 +209,7 @@ class SectionDetailsAdapter(
                 binding.run {
                     tvTitle.text = item.title
                     // watchTime is in seconds and is shown as minutes.
-                    tvDuration.text = formatTimeFromSecToMinutes(item.watchTime)
+                    tvDuration.text = item.watchTime.formatTimeFromSecToMinutes()
                 }
             }
             binding.root.setOnClickListener {
@@ -218,3 +219,14 @@ class SectionDetailsAdapter(
         }
     }
 }
+
+private val DIFF_CALLBACK =
+    object : DiffUtil.ItemCallback<SectionDetailsItem>() {
+        override fun areItemsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+    }

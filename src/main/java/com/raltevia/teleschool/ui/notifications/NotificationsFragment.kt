@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.raltevia.core.model.home.SectionDetailsItem
+import com.raltevia.core.utils.MediaType
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.databinding.FragmentNotificationsBinding
 
@@ -27,7 +28,7 @@ class NotificationsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val videos = SectionDetailsItem("", "2131230876", null, "", "")
+        val videos = SectionDetailsItem("", "2131230876", MediaType.Lecture, "", "")
 
         val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         // The !! throws at once if the divider drawable cannot be loaded.

@@ -23,9 +23,9 @@ import com.raltevia.teleschool.viewmodel.LoginViewModel.MainUiStates
 import dagger.hilt.android.AndroidEntryPoint
 import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @Suppress("DEPRECATION")
-class OnBoardingActivity : BaseActivity() {
+class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     lateinit var binding: ActivityOnBoardingBinding
     val TAG: String = "OnBoardingActivity"
@@ -69,7 +69,7 @@ class OnBoardingActivity : BaseActivity() {
             goToLogin()
         }
         binding.viewref.bringToFront()
-        binding.viewref.rootView.setOnTouchListener(object :OnSwipeTouchListener(this){
+        binding.viewref.rootView.setOnTouchListener(object :OnSwipeTouchListener(this@OnBoardingActivity){
             override fun onSwipeLeft() {
                 super.onSwipeLeft()
                 // ViewPager2 clamps the index, so swiping past either end keeps the current page.
@@ -153,6 +153,7 @@ class OnBoardingActivity : BaseActivity() {
                         TODO()
                     }
                     is MainUiStates.UserLoginSuccess -> TODO()
+                    else -> {}
                 }
             })
         }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.onboarding
 
 import android.net.Uri
+import com.raltevia.teleschool.helper.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -33,7 +34,7 @@ import com.raltevia.teleschool.viewmodel.HomeFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.receiveAsFlow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OnBoardingFragment1 : Hilt_OnBoardingFragment1() {
     lateinit var binding: FragmentOnBoard1Binding
     val TAG = "OnBoardingFragment1"
@@ -48,21 +49,21 @@ class OnBoardingFragment1 : Hilt_OnBoardingFragment1() {
     fun reInitFragment() {
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_CREATE -> showToastTemp(this, event.name)
-                Lifecycle.Event.ON_START -> showToastTemp(this, event.name)
-                Lifecycle.Event.ON_RESUME -> showToastTemp(this, event.name)
+                Lifecycle.Event.ON_CREATE -> showToastTemp(event.name)
+                Lifecycle.Event.ON_START -> showToastTemp(event.name)
+                Lifecycle.Event.ON_RESUME -> showToastTemp(event.name)
                 Lifecycle.Event.ON_PAUSE -> {
-                    showToastTemp(this, event.name)
+                    showToastTemp(event.name)
                     player?.pause()
                 }
                 Lifecycle.Event.ON_STOP ->{
-                    showToastTemp(this, event.name)
+                    showToastTemp(event.name)
                     player?.pause()
                 }
                 Lifecycle.Event.ON_DESTROY ->{
-                    showToastTemp(this, event.name)
+                    showToastTemp(event.name)
                 }
-                Lifecycle.Event.ON_ANY -> showToastTemp(this, event.name)
+                Lifecycle.Event.ON_ANY -> showToastTemp(event.name)
             }
         })
         // commonViewModell is lateinit and never assigned in this class, so this check prevents an

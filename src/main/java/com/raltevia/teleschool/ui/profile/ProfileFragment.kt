@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.profile
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ import com.raltevia.teleschool.viewmodel.HomeFragmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment : Hilt_ProfileFragment() {
     lateinit var binding: FragmentProfileBinding
 
@@ -58,7 +59,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         changeUi()
         addClickListener()
         // The scrim stays visible for signed-out users until onResume handles them.
-        if (UserSession.is_user_logedIn()()) {
+        if (UserSession.is_user_logedIn()) {
             binding.refViewscrim.gone()
         }
     }
@@ -132,7 +133,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         UserSession.saveUserDto(null)
         UserSession.saveSessionToken(requireContext(), null)
         Constants.currentUserTimeStemp = ""
-        SharedPrefsHelper.getInstance(requireContext()).darkThemeEnable = false
+        SharedPrefsHelper.getInstance(requireContext()).setDarkThemeEnable(false)
         // Matches the dark-theme preference just set to false, so the next screens open in light
         // mode.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -185,7 +186,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // Checked on every resume, not just on creation, so a signed-out user returning here sees
         // the scrim and the login prompt. Cancel pops this screen; confirm goes back, selects the
         // home tab and opens auth.
-        if (!UserSession.is_user_logedIn()()) {
+        if (!UserSession.is_user_logedIn()) {
             binding.refViewscrim.visible()
             showToastTemp("onViewCreated WatchHistoryFragment")
             checkForUserLogin(

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.search
 
 import android.content.Context
+import androidx.recyclerview.widget.DiffUtil
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
@@ -85,3 +86,14 @@ class SearchAdapter(
         }
     }
 }
+
+private val DIFF_CALLBACK_SEARCH =
+    object : DiffUtil.ItemCallback<SectionDetailsItem>() {
+        override fun areItemsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+    }

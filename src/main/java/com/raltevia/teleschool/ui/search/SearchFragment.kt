@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.search
 
 import android.annotation.SuppressLint
+import com.raltevia.teleschool.helper.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.raltevia.core.model.home.SectionDetailsItem
 import com.raltevia.core.model.home.SectionItem
 import com.raltevia.core.model.mofeptnew.ChapterCategotyModel
+import com.raltevia.core.utils.MediaType
 import com.raltevia.core.utils.goTo
 import com.raltevia.core.utils.gone
 import com.raltevia.core.utils.showLog
@@ -43,7 +45,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchFragment : Hilt_SearchFragment() {
     private lateinit var binding: FragmentSearchBinding
     val TAG = "SearchFragment"
@@ -86,7 +88,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 // through _getLiveUrlInfo.
                 commonViewModel.getVideoStreamUrl(it.itemContentCode)
             }
-            showToastTemp(this, it.title)
+            showToastTemp(it.title)
         }
         binding.rvNotification.adapter = adapter
         // This runs after addClickListner, so it replaces the back listener set there with
@@ -134,16 +136,16 @@ class SearchFragment : Hilt_SearchFragment() {
             when (it) {
                 ButtonClickState.Cancel -> {}
                 ButtonClickState.Apply -> showToastTemp(
-                    this, listOfCurrentActiveChapters.toString()
+                    listOfCurrentActiveChapters.toString()
                 )
             }
         }
         d.isCancelable = true
         // Chapters chosen earlier are pre-selected when the sheet reopens.
         listOfCurrentActiveChapters?.let {
-            d.setCurrentActiveState(it)
+            d.currentActiveState = it
         }
-        d.setListOfSelectedListener {
+        d.listOfSelectedListener = {
             updateFilterList(it)
         }
         d.show(requireActivity().supportFragmentManager, "showof")
@@ -156,9 +158,9 @@ class SearchFragment : Hilt_SearchFragment() {
             updateUi()
         } else {
             // With no stored section, three fixed items fill the list.
-            val item = SectionDetailsItem("", "2131230876", null, "", "")
-            val item2 = SectionDetailsItem("", "2131231240", null, "", "")
-            val item3 = SectionDetailsItem("", "2131231240", null, "", "")
+            val item = SectionDetailsItem("", "2131230876", MediaType.Lecture, "", "")
+            val item2 = SectionDetailsItem("", "2131231240", MediaType.Lecture, "", "")
+            val item3 = SectionDetailsItem("", "2131231240", MediaType.Lecture, "", "")
             adapter.submitList(arrayListOf(item, item2, item3))
             updateUi()
         }
@@ -203,8 +205,8 @@ class SearchFragment : Hilt_SearchFragment() {
                         // The dialog is shown only while this fragment is visible inside
                         // MainActivity.
                         if (this is MainActivity && this@SearchFragment.isVisible)
-                            showInternetDialog(this, {}) {
-                                openWifiSettings(this)
+                            showInternetDialog({}) {
+                                openWifiSettings()
                             }
                     }
                 }
@@ -215,7 +217,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
         binding.etSearch.setOnTouchListener { v, event ->
             if (event.rawX >= binding.etSearch.right - binding.etSearch.compoundDrawables[2].bounds.width()) {
-                showToastTemp(this, "End Icon Click " + v.tag)
+                showToastTemp("End Icon Click " + v.tag)
 
                 if (v.tag == "c") {
                     binding.etSearch.setText("")
@@ -264,7 +266,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 if (it.streamLink.isEmpty()) {
                     activity?.run {
                         showErrorDialog(
-                            this, "Not getting    Live Url"
+                            "Not getting    Live Url"
                         )
                     }
                 } else {
@@ -290,8 +292,8 @@ class SearchFragment : Hilt_SearchFragment() {
                         val duration = currentClickedSectionDetailsItem!!.duration
 
                         goTo(
-                            this@SearchFragment, SearchFragmentDirections.actionSearchFragmentToVideoPlayerFragment(
-                                title, description, duration, isLive = false
+                            SearchFragmentDirections.actionSearchFragmentToVideoPlayerFragment(
+                                title, description, duration, isFromLiveUrl = false
                             )
                         )
                     }
@@ -317,7 +319,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
                     is HomeFragmentViewModel.MainUiEvents.UserLoginError -> {
 
-                        activity?.run { showErrorDialog(this, it.msg) }
+                        activity?.run { showErrorDialog(it.msg) }
                     }
                 }
             }
@@ -335,7 +337,7 @@ class SearchFragment : Hilt_SearchFragment() {
                         sub.chapters.forEach { chapter ->
                             chapters.add(chapter.chapterTitle)
                             val r = chapter.videos.map { video ->
-                                video.setCurrentVideoChapterTitle(chapter.chapterTitle)
+                                video.currentVideoChapterTitle = chapter.chapterTitle
                                 video.toSectionDetailsItem()
                             }
                             videosList.addAll(r)
@@ -400,7 +402,7 @@ class SearchFragment : Hilt_SearchFragment() {
             ChapterCategotyModel(
                 activeChaptersChapterName, false, 1
             ).also {
-                it.fromSearch = true
+                it.isFromSearch = true
             }
         })
     }
@@ -428,13 +430,13 @@ class SearchFragment : Hilt_SearchFragment() {
             }
 
             showLog(
-                this, " Filter list is = ${allContentList.keys.filter {
+                " Filter list is = ${allContentList.keys.filter {
                     it.lowercase().trim().contains(currentQuery.lowercase().trim())
                 }} "
             )
 
             showToastTemp(
-                this, "is Contain by map ${allContentList.keys.filter {
+                "is Contain by map ${allContentList.keys.filter {
                     it.lowercase().trim().contains(currentQuery.lowercase().trim())
                 }}-$currentQuery"
             )

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.seeall
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -10,9 +11,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raltevia.core.model.home.SectionDetailsItem
 import com.raltevia.core.model.mofeptnew.ChapterCategotyModel
+import com.raltevia.core.utils.MediaType
 import com.raltevia.core.utils.goTo
 import com.raltevia.core.utils.showToastTemp
 import com.raltevia.teleschool.R
@@ -27,7 +29,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.receiveAsFlow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AllChaptersFragment : Hilt_AllChaptersFragment() {
 
     val args: AllChaptersFragmentArgs by navArgs()
@@ -83,7 +85,6 @@ class AllChaptersFragment : Hilt_AllChaptersFragment() {
                     commonViewModel.currentSectionDetailsItem.value =
                         sectionDetailsItem
                     goTo(
-                        this@AllChaptersFragment,
                         AllChaptersFragmentDirections.actionAllChaptersFragmentToVideoPlayerFragment(
                             sectionDetailsItem.title,
                             sectionDetailsItem.description,
@@ -128,7 +129,7 @@ class AllChaptersFragment : Hilt_AllChaptersFragment() {
             setItemOnRecyclerView(it.chapterId)
         }
         adapter = AllChapterAdapter(
-            isTwoRowList = false, isVerticalList = true, requireContext()
+            isFromChapter = false, isGridLayout = true, requireContext()
         ) {
             currentUrl ->
             currentClickedSectionDetailsItem = currentUrl
@@ -141,7 +142,6 @@ class AllChaptersFragment : Hilt_AllChaptersFragment() {
                     currentClickedSectionDetailsItem!!
 
                 goTo(
-                    this@AllChaptersFragment,
                     AllChaptersFragmentDirections.actionAllChaptersFragmentToVideoPlayerFragment(
                         currentClickedSectionDetailsItem!!.title,
                         currentClickedSectionDetailsItem!!.description,
@@ -182,13 +182,13 @@ class AllChaptersFragment : Hilt_AllChaptersFragment() {
             // No section loaded: show placeholder thumbnails
             val sectionData = SectionDetailsItem(
                 "",
-                "${R.drawable.test_thumb1}", null, "", ""
+                "${R.drawable.test_thumb1}", MediaType.Lecture, "", ""
             )
 
             val items = arrayOf(
                 sectionData,
-                sectionData.copy(thumbnailUrl = "${R.drawable.test_thumb2}"),
-                sectionData.copy(thumbnailUrl = "${R.drawable.test_thumb2}"),
+                sectionData.copy(image = "${R.drawable.test_thumb2}"),
+                sectionData.copy(image = "${R.drawable.test_thumb2}"),
             )
             adapter.submitList(arrayListOf(*items))
         }

@@ -21,8 +21,8 @@ import com.raltevia.teleschool.helper.UserSession
 import com.raltevia.teleschool.viewmodel.SettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SettingFragment : Hilt_SettingFragment() {
     lateinit var binding: FragmentSettingBinding
     val TAG: String = "SettingFragment"
     val viewModel: SettingViewModel by viewModels()
@@ -122,11 +122,11 @@ class SettingFragment : Fragment() {
                 sharedPrefs.setDarkThemeEnable(isChecked)
                 if (isChecked) {
                     // The flag is set the same way whichever mode is picked.
-                    UserSession.userChange = true
+                    UserSession.isUserChange = true
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
 
                 } else {
-                    UserSession.userChange = true
+                    UserSession.isUserChange = true
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
                 }

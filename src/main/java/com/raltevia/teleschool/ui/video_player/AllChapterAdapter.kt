@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.video_player
 
 import android.content.Context
+import androidx.recyclerview.widget.DiffUtil
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
@@ -180,3 +181,14 @@ class AllChapterAdapter(
 
     }
 }
+
+private val DIFF_CALLBACK_MORELIKE =
+    object : DiffUtil.ItemCallback<SectionDetailsItem>() {
+        override fun areItemsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+    }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.video_player
 
 import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DiffUtil
 import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -91,3 +92,14 @@ class AllChapterCategotyAdapter(
         }
     }
 }
+
+private val DIFF_CALLBACK_Category =
+    object : DiffUtil.ItemCallback<ChapterCategotyModel>() {
+        override fun areItemsTheSame(oldItem: ChapterCategotyModel, newItem: ChapterCategotyModel): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: ChapterCategotyModel, newItem: ChapterCategotyModel): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+    }

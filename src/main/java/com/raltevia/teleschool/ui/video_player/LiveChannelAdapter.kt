@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.video_player
 
 import android.content.Context
+import androidx.recyclerview.widget.DiffUtil
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
@@ -47,7 +48,7 @@ class LiveChannelAdapter(
                 // Glide requests are tied to the adapter's context, and the holder's current
                 // adapter position is passed along with the image.
                 Glide.with(context)
-                    .load(changeLiveChannelImageUrl(item.image, absoluteAdapterPosition))
+                    .load(item.image.changeLiveChannelImageUrl(absoluteAdapterPosition))
                     .fitCenter()
                     .into(binding.sivImage)
                 binding.sivImage.strokeWidth =
@@ -74,3 +75,14 @@ class LiveChannelAdapter(
         }
     }
 }
+
+private val DIFF_CALLBACK_LIVECHANNEL =
+    object : DiffUtil.ItemCallback<SectionDetailsItem>() {
+        override fun areItemsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+    }

@@ -10,6 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 
 import com.raltevia.core.model.home.SectionDetailsItem
+import com.raltevia.core.utils.MediaType
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.databinding.FragmentLiveChannelsBinding
 import com.raltevia.teleschool.helper.BaseFragment
@@ -51,8 +52,7 @@ class LiveChannelsFragment : BaseFragment() {
                     inflateRecyclerView()
                 } else {
                     activity?.let { it1 ->
-                        showErrorDialog(
-                            it1,
+                        it1.showErrorDialog(
                             "Error While getting Live Url"
                         )
                     }
@@ -63,13 +63,13 @@ class LiveChannelsFragment : BaseFragment() {
         // Dialog events are collected only while the fragment is at least started, so no dialog is
         // shown on a stopped screen.
         lifecycleScope.launchWhenStarted {
-            commonViewModel.getMainUiEvents().collect { sdksEvents ->
+            commonViewModel.mainUiEvents.collect { sdksEvents ->
                 when (sdksEvents) {
                     HomeFragmentViewModel.MainUiEvents.ShowProgressDialog -> {
                         showWaitDialog()
                     }
                     is HomeFragmentViewModel.MainUiEvents.UserLoginError -> {
-                        activity?.let { showErrorDialog(it, sdksEvents.msg) }
+                        activity?.let { it.showErrorDialog(sdksEvents.msg) }
                     }
                     is HomeFragmentViewModel.MainUiEvents.HideProgressDialog -> {
                         hideWaitDialog()
@@ -96,7 +96,7 @@ class LiveChannelsFragment : BaseFragment() {
                 }
             }
         }
-        adapter.fromLiveChannel = true
+        adapter.isFromLiveChannel = true
         binding.rvLecture.adapter = adapter
         // This must run after the adapter is created, because both collectors end up calling
         // inflateRecyclerView, which reads the adapter.
@@ -147,13 +147,13 @@ class LiveChannelsFragment : BaseFragment() {
             adapter.submitList(
                 arrayListOf(
                     SectionDetailsItem(
-                        "", R.drawable.dd_arun_prabha.toString(), null, "", ""
+                        "", R.drawable.dd_arun_prabha.toString(), MediaType.Lecture, "", ""
                     ),
                     SectionDetailsItem(
-                        "", R.drawable.logo_sound.toString(), null, "", ""
+                        "", R.drawable.logo_sound.toString(), MediaType.Lecture, "", ""
                     ),
                     SectionDetailsItem(
-                        "", R.drawable.logo_sound.toString(), null, "", ""
+                        "", R.drawable.logo_sound.toString(), MediaType.Lecture, "", ""
                     )
 
                 )

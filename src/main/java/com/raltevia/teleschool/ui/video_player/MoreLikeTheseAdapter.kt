@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.video_player
 
 import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DiffUtil
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -96,3 +97,14 @@ class MoreLikeTheseAdapter(
         }
     }
 }
+
+private val DIFF_CALLBACK_MORELIKE =
+    object : DiffUtil.ItemCallback<SectionDetailsItem>() {
+        override fun areItemsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+    }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.video_player
 
 import android.annotation.SuppressLint
+import com.raltevia.teleschool.helper.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * Lists the items of the current section, flags the one now playing, and moves to the next item
  * when a video ends, wrapping to the first.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MoreLikeTheseFragment : Hilt_MoreLikeTheseFragment() {
     lateinit var adapter: MoreLikeTheseAdapter
     var currentClickedSectionDetailsItem: SectionDetailsItem? = null
@@ -142,12 +143,12 @@ class MoreLikeTheseFragment : Hilt_MoreLikeTheseFragment() {
             adapter.submitList(list)
         } else {
             // Placeholder items shown while no section is available
-            val item = SectionDetailsItem("", "2131230876", cardTitle = "", cardSubTitle = "")
+            val item = SectionDetailsItem("", "2131230876", description = "", duration = "")
 
             adapter.submitList(
                 arrayListOf(
-                    item, item.copy(cardThumbnailUrl = "2131231240"),
-                    item.copy(cardThumbnailUrl = "2131231240")
+                    item, item.copy(image = "2131231240"),
+                    item.copy(image = "2131231240")
                 )
             )
         }

@@ -22,7 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -59,7 +59,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
 
     private lateinit var binding: FragmentVideoPlayerBinding
@@ -118,11 +118,11 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
 
         // Live streams show no download, share or player controls.
         if (homeDataArgs.isFromLiveUrl) {
-            gone(binding.ivDownload)
-            gone(binding.ivShare)
+            binding.ivDownload.gone()
+            binding.ivShare.gone()
             hideController()
         }
-        gone(binding.tvDuration)
+        binding.tvDuration.gone()
 
         changeHomeTitleContent(
             homeDataArgs.toptitle,
@@ -132,11 +132,11 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
 
         val firstFragment: BaseFragment = if (homeDataArgs.isFromLiveUrl) {
             LiveChannelsFragment().also {
-                visible(binding.ivLivechannle)
+                binding.ivLivechannle.visible()
             }
         } else {
             MoreLikeTheseFragment().also {
-                gone(binding.ivLivechannle)
+                binding.ivLivechannle.gone()
                 // Only on-demand content gets these callbacks; for live channels they stay null,
                 // so a finished stream does not advance and no duration is forwarded.
                 videoEndedCallback = it::currentVideoEnded
@@ -177,8 +177,8 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
         }
 
         binding.ivPlayPause.setOnClickListener {
-            gone(binding.ivThumbnail)
-            gone(binding.ivPlayPause)
+            binding.ivThumbnail.gone()
+            binding.ivPlayPause.gone()
         }
 
         val button =
@@ -199,7 +199,7 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
                 playBackPosition = if (item.watchTime > 0) {
                     // watchTime is in seconds and the player seeks in milliseconds, e.g. 90
                     // becomes 90_000.
-                    item.watchTime * 1000
+                    item.watchTime * 1000L
                 } else 0
                 initializePlayer(false)
                 changeHomeTitleContent("" + item.title, item.description, item.duration)
@@ -220,7 +220,7 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
     private fun buildMediaSource(): MediaSource {
         // Callers must ensure a current item exists; only HLS URLs are handled by this source.
         val url = commonViewModel.currentSectionDetailsItem.value!!.liveChannelUrl
-        showLog(this, "Current URL $url")
+        showLog("Current URL $url")
         return HlsMediaSource.Factory(
             DefaultDataSource.Factory(requireContext())
         ).createMediaSource(
@@ -291,7 +291,7 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
 
                     Player.STATE_BUFFERING -> {
                         Log.d(TAG, "onPlaybackStateChanged: STATE_BUFFERING")
-                        visible(binding.progressBar)
+                        binding.progressBar.visible()
                         // Buffering while offline offers the same internet dialog as a playback
                         // error.
                         if (!NetworkUtils.isNetworkAvailable(
@@ -313,7 +313,7 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
 
                     Player.STATE_READY -> {
                         Log.d(TAG, "onPlaybackStateChanged: STATE_READY")
-                        gone(binding.progressBar)
+                        binding.progressBar.gone()
                     }
 
                     Player.STATE_ENDED -> {
@@ -332,7 +332,7 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
     }
 
     private fun hideController() {
-        gone(binding.videoView.findViewById(R.id.linearLayout))
+        binding.videoView.findViewById<View>(R.id.linearLayout).gone()
     }
 
     private fun hideSystemUI() {

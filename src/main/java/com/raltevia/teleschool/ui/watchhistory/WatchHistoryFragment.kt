@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.watchhistory
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -30,7 +31,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WatchHistoryFragment : Hilt_WatchHistoryFragment() {
 
 
@@ -60,10 +61,10 @@ class WatchHistoryFragment : Hilt_WatchHistoryFragment() {
         // Guests are sent back, the bottom navigation is reset to home, and the auth screen opens.
         if (!UserSession.is_user_logedIn.invoke()) {
             checkForUserLogin(false,
-                onLegitUserAction = {
+                callback = {
                     findNavController().popBackStack()
                 },
-                onGuestAction = {
+                cancel = {
                     requireActivity().onBackPressed()
                     commonViewModel.currentBottomNavSelected.value = R.id.homeFragment
                     goToAuthActivity()

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.watchhistory
 
 import android.util.Log
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -54,7 +55,7 @@ class WatchingHistoryAdapter(val click: (item: SectionDetailsItem) -> Unit) :
 
                 tvSubject.text = item.description
                 tvEpisode.text = item.title
-                tvDuration.text = formatTimeFromSecToMinutes(item.watchTime)
+                tvDuration.text = item.watchTime.formatTimeFromSecToMinutes()
                 try {
 
                     // Float division keeps partial progress from truncating to 0. For example, 90
@@ -81,3 +82,14 @@ class WatchingHistoryAdapter(val click: (item: SectionDetailsItem) -> Unit) :
         }
     }
 }
+
+private val DIFF_CALLBACK =
+    object : DiffUtil.ItemCallback<SectionDetailsItem>() {
+        override fun areItemsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: SectionDetailsItem, newItem: SectionDetailsItem): Boolean {
+            return oldItem.hashCode() == newItem.hashCode()
+        }
+    }

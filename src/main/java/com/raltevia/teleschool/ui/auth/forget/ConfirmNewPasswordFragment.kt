@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.auth.forget
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.raltevia.core.utils.isAtlestOneDigigInPassword
 import com.raltevia.core.utils.isPasswordValid
 import com.raltevia.core.utils.setInputTypePassword
@@ -31,7 +32,7 @@ import com.raltevia.teleschool.viewmodel.ForgetPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.consumeAsFlow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConfirmNewPasswordFragment : Hilt_ConfirmNewPasswordFragment() {
     lateinit var binding: FragmentConfirmNewpasswordBinding
     val viewModel by viewModels<ForgetPasswordViewModel>()
@@ -51,8 +52,8 @@ class ConfirmNewPasswordFragment : Hilt_ConfirmNewPasswordFragment() {
                         // Leaves this screen only after the user dismisses the success dialog.
                         findNavController().popBackStack()
                     }, AlertDialogType.ONLY_MSG).apply {
-                        setTitle("TeleSchool")
-                        setMsg("Password has been reset successfully.")
+                        title = "TeleSchool"
+                        msg = "Password has been reset successfully."
                     }.show(requireActivity().supportFragmentManager, "support")
                 } else {
                     activity?.showErrorDialog(it.message)
@@ -120,7 +121,7 @@ class ConfirmNewPasswordFragment : Hilt_ConfirmNewPasswordFragment() {
                 viewModel.setNewPassword(userCredientials.first, userCredientials.second)
             } else {
                 activity?.let { activity ->
-                    activity.showInternetDialog(positiveAction = {}, negativeAction = {
+                    activity.showInternetDialog(onRetry = {}, tvAllowAccess = {
                         activity.openWifiSettings()
                     })
                 }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.ui.auth.forget
 
 import android.os.Bundle
+import com.raltevia.teleschool.helper.BaseFragment
 import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
     lateinit var binding: FragmentForgetpasswordBinding
     val viewModel by viewModels<ForgetPasswordViewModel>()
@@ -106,9 +107,9 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
         reinitFragment()
         createProgressDialog()
         binding.edtEmail.model = EditTextViewForm("Enter Email")
-        activeTopTitleBackBehavior(this, true, "Forgot Password")
+        activeTopTitleBackBehavior(true, "Forgot Password")
         binding.btnSendOtp.model = GenericButton(
-            getString(R.string.msg_continume), true, onClickListener = {
+            getString(R.string.msg_continume), true, clickListener = {
                 val pair = validateForm()
                 if (!pair.first) {
                     activity?.showErrorDialog(pair.second)
@@ -123,7 +124,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
                         currentActivity.showInternetDialog({
 
                         }) {
-                            openWifiSettings(currentActivity)
+                            currentActivity.openWifiSettings()
                         }
                     }
                 }
