@@ -13,7 +13,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -22,24 +24,41 @@ import java.time.Duration
  * the background work run, and follows every activity the app starts.
  */
 object AppDriver {
-    var current: Activity? = null
-        private set
+    /** The activities alive, the one on top last; covered ones are stopped, finished ones destroyed. */
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    val current: Activity? get() = stack.lastOrNull()?.get()
+
+    /** Resets the app's process-wide flags, as a fresh process would have them. */
+    fun resetAppState() {
+        com.raltevia.teleschool.helper.UserSession.guestAccess = false
+        com.raltevia.teleschool.helper.isErrorDialog = false
+        com.raltevia.teleschool.helper.internetDialog = false
+        Class.forName("com.raltevia.teleschool.helper.ExFunsKt").getDeclaredField("mLastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+    }
 
     fun <T : Activity> start(activity: Class<T>, intent: Intent? = null): Activity {
-        val launch = intent ?: Intent(RuntimeEnvironment.getApplication(), activity)
-        current = Robolectric.buildActivity(activity, launch).setup().get()
+        stack.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        stack.clear()
+        launch(activity, intent ?: Intent(RuntimeEnvironment.getApplication(), activity))
         return current!!
     }
 
+    private fun launch(activity: Class<out Activity>, intent: Intent) {
+        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        stack += Robolectric.buildActivity(activity, intent).setup()
+    }
+
     /** Lets the app run for about [millis] of real and looper time, following started activities. */
-    fun settle(millis: Long = 4000): Activity {
+    fun settle(millis: Long = 4000): Activity? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             followStartedActivity()
+            dropFinishedActivities()
             Thread.sleep(20)
         }
-        return current!!
+        return current
     }
 
     /** Settles until [done] holds (or [millis] pass); returns whether it held. */
@@ -56,7 +75,20 @@ object AppDriver {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(next.component!!.className) as Class<Activity>
-        current = Robolectric.buildActivity(cls, next).setup().get()
+        println("-> ${cls.simpleName} started by the app")
+        launch(cls, next)
+    }
+
+    /** Destroys finished activities; the activity under a finished top comes back to the front. */
+    private fun dropFinishedActivities() {
+        val top = stack.lastOrNull()
+        stack.filter { it.get().isFinishing }.forEach { controller ->
+            println("<- ${controller.get().javaClass.simpleName} finished")
+            if (controller === top) controller.pause()
+            controller.stop().destroy()
+            stack.remove(controller)
+        }
+        if (top != null && top !in stack) stack.lastOrNull()?.restart()?.resume()
     }
 
     /** The fragments showing, outermost first (nav hosts and their current destination). */
@@ -69,6 +101,51 @@ object AppDriver {
         return found
     }
 
+    /** The activity's window, then its dialogs' windows (newest last). */
+    private fun roots(activity: Activity): List<View> =
+        listOf(activity.window.decorView) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing && ownerOf(it.context) === activity }
+                .mapNotNull { it.window?.decorView }
+
+    private fun ownerOf(context: android.content.Context): Activity? =
+        context as? Activity ?: (context as? android.content.ContextWrapper)?.baseContext?.let { ownerOf(it) }
+
+    /** The shown view with this id, in the activity or one of its dialogs. */
+    fun <V : View> find(id: Int, activity: Activity = current!!): V =
+        roots(activity).reversed().firstNotNullOfOrNull { root ->
+            fun walk(v: View): View? = if (v.id == id && v.isShown) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+            walk(root)
+        } as V? ?: throw AssertionError("no view ${activity.resources.getResourceEntryName(id)} shown\n" + describe(activity))
+
+    /** Clicks the view with this id, then lets the app run. */
+    fun click(id: Int, millis: Long = 1500): Activity? {
+        find<View>(id).performClick()
+        return settle(millis)
+    }
+
+    /** Clicks the shown text (a button or label), then lets the app run. */
+    fun clickText(text: String, millis: Long = 1500): Activity? {
+        val view = roots(current!!).reversed().firstNotNullOfOrNull { root ->
+            fun walk(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+            walk(root)
+        } ?: throw AssertionError("no text \"$text\" shown\n" + describe())
+        view.performClick()
+        return settle(millis)
+    }
+
+    /** Types into the EditText with this id (or the EditText inside the view with this id). */
+    fun type(id: Int, text: String) {
+        val view = find<View>(id)
+        val edit = view as? android.widget.EditText ?: run {
+            fun walk(v: View): android.widget.EditText? = v as? android.widget.EditText
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+            walk(view)!!
+        }
+        edit.setText(text)
+    }
+
     /** The texts of the visible TextViews (buttons and fields included) of every window. */
     fun texts(activity: Activity = current!!): List<String> {
         val texts = mutableListOf<String>()
@@ -77,11 +154,11 @@ object AppDriver {
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
             if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
         }
-        walk(activity.window.decorView)
-        fragments(activity).filterIsInstance<androidx.fragment.app.DialogFragment>()
-            .mapNotNull { it.dialog?.window?.decorView }.forEach { walk(it) }
+        roots(activity).forEach { walk(it) }
         return texts
     }
+
+    fun describeOrNull(): String? = current?.let { describe(it) }
 
     fun describe(activity: Activity = current!!): String =
         "activity: ${activity.javaClass.simpleName}\n" +

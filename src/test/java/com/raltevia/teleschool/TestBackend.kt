@@ -1,6 +1,10 @@
 package com.raltevia.teleschool
 
 import com.raltevia.backend.BackendServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.nio.file.Files
 import java.nio.file.Path
 
@@ -8,4 +12,14 @@ import java.nio.file.Path
 object TestBackend {
     fun start(stateDir: Path = Files.createTempDirectory("backend")): BackendServer =
         BackendServer.start(0, stateDir).also { System.setProperty("teleschool.backend", it.baseUrl()) }
+
+    /** Registers a user straight at the stand-in (test set-up; the app's own sign-up is tested on its own). */
+    fun register(backend: BackendServer, name: String, email: String, msisdn: String, password: String,
+                 grade: Int = 1, userType: String = "S") {
+        val body = """{"name":"$name","password":"$password","msisdn":"$msisdn","email":"$email","gender":"M",
+            "schoolName":"","city":"1","location":"","grade":"$grade","lang":"eng","dob":"2012-01-01",
+            "schoolType":"","userType":"$userType","cnic":null,"theme":"Light","userId":"1"}"""
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/appstg/ws/auth/register")
+            .header("userid", "1").post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
 }

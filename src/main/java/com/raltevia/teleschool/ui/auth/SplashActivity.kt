@@ -90,9 +90,10 @@ class SplashActivity : Hilt_SplashActivity() {
                                     this@SplashActivity,
                                     AuthActivity::class.java
                                 ).also {
-                                    // The splash is not finished here, so it stays beneath
-                                    // AuthActivity.
                                     startActivity(it)
+                                    // The splash is finished, so backing out of the app does not
+                                    // return to it and route back in.
+                                    finish()
                                 }
                             } else {
                                 Intent(

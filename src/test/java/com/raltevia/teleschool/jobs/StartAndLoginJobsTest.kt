@@ -1,0 +1,182 @@
+package com.raltevia.teleschool.jobs
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.preference.PreferenceManager
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SwitchCompat
+import androidx.viewpager2.widget.ViewPager2
+import com.raltevia.backend.BackendServer
+import com.raltevia.core.helper.getPreAuthToken
+import com.raltevia.teleschool.AppDriver
+import com.raltevia.teleschool.MainActivity
+import com.raltevia.teleschool.R
+import com.raltevia.teleschool.TestBackend
+import com.raltevia.teleschool.helper.UserSession
+import com.raltevia.teleschool.ui.auth.AuthActivity
+import com.raltevia.teleschool.ui.auth.SplashActivity
+import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.File
+import java.nio.file.Files
+
+/** Start and routing, onboarding, log in, guest, log out, language and dark mode, from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class StartAndLoginJobsTest {
+    private val state = Files.createTempDirectory("backend").toFile()
+    private lateinit var backend: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppDriver.resetAppState()
+        backend = TestBackend.start(state.toPath())
+        TestBackend.register(backend, "Ali Raza", "ali@example.org", "03001234567", "pass12")
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun openLogin() {
+        AppDriver.start(SplashActivity::class.java)
+        assertTrue(AppDriver.settleUntil { AppDriver.current is OnBoardingActivity })
+        AppDriver.click(R.id.tvContinueAsGuest, 3000)
+        assertTrue(AppDriver.describe(), AppDriver.current is AuthActivity)
+    }
+
+    private fun field(id: Int): EditText = AppDriver.find<ViewGroup>(id).getChildAt(0).let { it as? EditText }
+        ?: AppDriver.find<ViewGroup>(id).findViewById(if (id == R.id.edt_name) 2 else 1)
+
+    private fun logIn(name: String, password: String) {
+        AppDriver.type(R.id.edt_name, name)
+        AppDriver.type(R.id.edt_password, password)
+        AppDriver.click(R.id.containedButton, 5000)
+    }
+
+    @Test
+    fun aRequiredUpdateShowsTheUpdateDialogAndStopsRouting() {
+        File(state, "force-update").createNewFile()
+        AppDriver.start(SplashActivity::class.java)
+        AppDriver.settle(6000)
+        assertTrue(AppDriver.current is SplashActivity)
+        assertTrue(AppDriver.texts().contains("Please update your application to latest version."))
+    }
+
+    @Test
+    fun withoutNetworkTheInternetDialogRetriesTheRouting() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        AppDriver.start(SplashActivity::class.java)
+        AppDriver.settle(5000)
+        assertTrue(AppDriver.texts().contains("Retry"))
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        AppDriver.click(R.id.tv_pb, 1000)
+        assertTrue(AppDriver.settleUntil { AppDriver.current is OnBoardingActivity })
+    }
+
+    @Test
+    fun onboardingPlaysTheIntroStreamAndItsCloseIconEntersAsGuest() {
+        AppDriver.start(SplashActivity::class.java)
+        assertTrue(AppDriver.settleUntil { AppDriver.current is OnBoardingActivity })
+        AppDriver.settle(3000)
+        assertEquals(4, AppDriver.find<ViewPager2>(R.id.viewpager).adapter!!.itemCount)
+        assertTrue(app.getPreAuthToken()!!.isNotEmpty())
+        assertTrue(File(state, "requests.log").readText().contains("GET /media/hls/intro.m3u8"))
+        AppDriver.click(R.id.ivClose1, 5000)
+        assertTrue(AppDriver.describe(), AppDriver.current is MainActivity)
+        assertTrue(UserSession.guestAccess)
+        assertTrue(AppDriver.texts().contains("Guest User"))
+    }
+
+    @Test
+    fun logInChecksTheFormThenStoresTheUserAndOpensMain() {
+        openLogin()
+        AppDriver.click(R.id.containedButton)
+        assertEquals("Please Enter Valid Email", field(R.id.edt_name).error)
+        AppDriver.type(R.id.edt_name, "ali@example.org")
+        AppDriver.click(R.id.containedButton)
+        assertEquals("Please Enter Password", field(R.id.edt_password).error)
+
+        logIn("ali@example.org", "wrong1")
+        assertTrue(AppDriver.texts().contains("Invalid credentials"))
+        AppDriver.click(R.id.btncancel)
+
+        logIn("ali@example.org", "pass12")
+        assertTrue(AppDriver.describe(), AppDriver.current is MainActivity)
+        assertTrue(AppDriver.find<android.view.View>(R.id.bottomNavigation).isShown)
+        assertEquals("Ali Raza", UserSession.getUserDto()!!.name)
+        assertEquals(UserSession.getUserDto(), UserSession.getUserMainAccount())
+    }
+
+    @Test
+    fun aStoredUserIsForwardedToMainAndBackingOutLeavesTheApp() {
+        openLogin()
+        logIn("03001234567", "pass12")
+        AppDriver.start(SplashActivity::class.java)
+        assertTrue(AppDriver.settleUntil { AppDriver.current is MainActivity })
+        AppDriver.current!!.onBackPressed()
+        AppDriver.current!!.onBackPressed()
+        AppDriver.settle(1000)
+        assertNull(AppDriver.describeOrNull(), AppDriver.current)
+    }
+
+    @Test
+    fun theGuestButtonOfTheLoginScreenOpensMain() {
+        openLogin()
+        AppDriver.click(R.id.btn_guestaccess, 4000)
+        assertTrue(AppDriver.current is MainActivity)
+        assertTrue(UserSession.guestAccess)
+    }
+
+    @Test
+    fun loggingOutClearsTheUserAndReturnsAsGuest() {
+        openLogin()
+        logIn("ali@example.org", "pass12")
+        AppDriver.click(R.id.profileFragment, 3000)
+        AppDriver.click(R.id.iv_logout)
+        AppDriver.click(R.id.btncancel, 5000)
+        assertNull(UserSession.getUserDto())
+        assertTrue(UserSession.guestAccess)
+        assertTrue(AppDriver.describe(), AppDriver.current is MainActivity)
+        assertTrue(AppDriver.texts().contains("Guest User"))
+    }
+
+    @Test
+    fun theLanguageTabsStoreAndApplyTheLocale() {
+        openLogin()
+        AppDriver.click(R.id.tvUrdu, 3000)
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("App_LOCALE", false))
+        assertEquals("ur", AppDriver.current!!.resources.configuration.locales[0].language)
+        AppDriver.click(R.id.tvEnglish, 3000)
+        assertEquals("en", AppDriver.current!!.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun theDarkModeSwitchIsStoredAndApplied() {
+        openLogin()
+        logIn("ali@example.org", "pass12")
+        AppDriver.click(R.id.profileFragment, 3000)
+        AppDriver.click(R.id.iv_download, 3000)
+        val switch = AppDriver.find<SwitchCompat>(R.id.switchref)
+        switch.isPressed = true
+        switch.performClick()
+        AppDriver.settle(1000)
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("App_Theme", false))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+}
