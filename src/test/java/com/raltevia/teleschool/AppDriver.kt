@@ -44,9 +44,14 @@ object AppDriver {
         return current!!
     }
 
+    /** Who started an activity, and with which intent, to hand its result back. */
+    private val starters = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
     private fun launch(activity: Class<out Activity>, intent: Intent) {
-        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        val caller = stack.lastOrNull()
+        caller?.let { if (!it.get().isFinishing) it.pause().stop() }
         stack += Robolectric.buildActivity(activity, intent).setup()
+        caller?.let { starters[current!!] = it.get() to intent }
     }
 
     /** Lets the app run for about [millis] of real and looper time, following started activities. */
@@ -87,6 +92,10 @@ object AppDriver {
             if (controller === top) controller.pause()
             controller.stop().destroy()
             stack.remove(controller)
+            val finished = shadowOf(controller.get())
+            starters.remove(controller.get())?.let { (caller, intent) ->
+                if (!caller.isDestroyed) shadowOf(caller).receiveResult(intent, finished.resultCode, finished.resultIntent)
+            }
         }
         if (top != null && top !in stack) stack.lastOrNull()?.restart()?.resume()
     }

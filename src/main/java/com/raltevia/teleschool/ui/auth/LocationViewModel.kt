@@ -46,7 +46,7 @@ class LocationViewModel : ViewModel(){
     // view model scope is launch outside
     Log.d(TAG, "getAddress: $lat  $lng")
     try {
-      val addressList = ArrayList<Address>()
+      val addressList = geoCoder.getFromLocation(lat, lng, 1) ?: ArrayList<Address>()
      var location = MyLocation()
       if (addressList.isNotEmpty()) {
          location = MyLocation(
