@@ -121,7 +121,6 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
         // validate() must run first because it rebuilds pinCode. verifyOtp then sends that value.
         binding.btnContinue.model = GenericButton(getString(R.string.lbl_continue), true) {
             if (validate()) {
-                activity?.let { it.showErrorDialog("OTP Verified") }
                 viewModel.verifyOtp(args.userid, pinCode)
 
             } else {
