@@ -30,6 +30,8 @@ object AppDriver {
 
     /** Resets the app's process-wide flags, as a fresh process would have them. */
     fun resetAppState() {
+        stack.clear()
+        starters.clear()
         com.raltevia.teleschool.helper.UserSession.guestAccess = false
         com.raltevia.teleschool.helper.isErrorDialog = false
         com.raltevia.teleschool.helper.internetDialog = false
@@ -133,14 +135,16 @@ object AppDriver {
         return settle(millis)
     }
 
-    /** Clicks the shown text (a button or label), then lets the app run. */
+    /** Clicks the shown text (a button, label or list row: the nearest clickable view), then lets the app run. */
     fun clickText(text: String, millis: Long = 1500): Activity? {
         val view = roots(current!!).reversed().firstNotNullOfOrNull { root ->
             fun walk(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
                 else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
             walk(root)
         } ?: throw AssertionError("no text \"$text\" shown\n" + describe())
-        view.performClick()
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
         return settle(millis)
     }
 

@@ -15,11 +15,19 @@ object TestBackend {
 
     /** Registers a user straight at the stand-in (test set-up; the app's own sign-up is tested on its own). */
     fun register(backend: BackendServer, name: String, email: String, msisdn: String, password: String,
-                 grade: Int = 1, userType: String = "S") {
+                 grade: Int = 1, userType: String = "S"): Long {
         val body = """{"name":"$name","password":"$password","msisdn":"$msisdn","email":"$email","gender":"M",
             "schoolName":"","city":"1","location":"","grade":"$grade","lang":"eng","dob":"2012-01-01",
             "schoolType":"","userType":"$userType","cnic":null,"theme":"Light","userId":"1"}"""
-        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/appstg/ws/auth/register")
-            .header("userid", "1").post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val reply = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/appstg/ws/auth/register")
+            .header("userid", "1").post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+        return Regex("\"userId\":(\\d+)").find(reply.body!!.string())!!.groupValues[1].toLong()
+    }
+
+    /** Reports [seconds] watched of a video for a user, as the player does every 5 s. */
+    fun watched(backend: BackendServer, userId: Long, contentId: String, seconds: Int) {
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/appstg/ws/content/updateDurationWatched")
+            .header("userId", "$userId").header("contentId", contentId).header("durationWatched", "$seconds")
+            .header("type", "VOD").post(ByteArray(0).toRequestBody()).build()).execute().close()
     }
 }

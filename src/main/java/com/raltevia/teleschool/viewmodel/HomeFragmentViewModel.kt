@@ -84,9 +84,10 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
         MutableStateFlow<List<FullHomeContentData>>(listOf())
 
     /**
-     * Replay 0: a collector that subscribes after an emission never sees it.
+     * Replay 1: a collector that subscribes after an emission (a reply from the offline cache can
+     * come first) still gets the latest list.
      */
-    private val _keepWatchingContent = MutableSharedFlow<List<Video>>(0)
+    private val _keepWatchingContent = MutableSharedFlow<List<Video>>(1)
 
     private val _getAllGrades = MutableStateFlow<List<MofeptGradeData>>(listOf())
 
@@ -117,8 +118,7 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
         Log.e("FLAGERSHOMEDTA", ":FLAG3 ")
 
         // Logged-out users never load keep-watching content. This empty emission lets the outer
-        // combine in getHomeWithKeepWatch produce a value. With replay 0 it is dropped if nothing
-        // is collecting yet.
+        // combine in getHomeWithKeepWatch produce a value.
         if (!UserSession.is_user_logedIn()) {
             _keepWatchingContent.emit(emptyList())
         }

@@ -159,7 +159,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
                             listOfSectionItem.add(li.toSectionItem())
                         }
 
-                        binding.nocontent.root.gone()
+                        if (it.gradeData?.subjects.isNullOrEmpty()) binding.nocontent.root.visible() else binding.nocontent.root.gone()
 
                     }
 
