@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.Util
 import com.raltevia.core.utils.gone
@@ -58,6 +59,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         // stop() in releasePlayer() leaves the player idle, so prepare() must run on every start
         // before playback can resume.
         simpleExoPlayer.apply {
+            setMediaItem(MediaItem.fromUri(getCurrentUrl()))
             playWhenReady = true
             prepare()
             // For live playback the controller row R.id.linearLayout inside the player view is

@@ -30,4 +30,11 @@ object TestBackend {
             .header("userId", "$userId").header("contentId", contentId).header("durationWatched", "$seconds")
             .header("type", "VOD").post(ByteArray(0).toRequestBody()).build()).execute().close()
     }
+
+    /** Adds a sub-account to a main account straight at the stand-in. */
+    fun addSubAccount(backend: BackendServer, mainId: Long, name: String, grade: Int) {
+        OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/appstg/ws/account/add").header("userid", "$mainId")
+            .post("""{"name":"$name","grade":"$grade","city":"1","gender":"female"}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+    }
 }

@@ -41,9 +41,9 @@ class SubjectCategoryFragment : Hilt_SubjectCategoryFragment() {
         )
 
 
-        // Tied to the fragment's lifecycleScope, not the view's, so collection keeps running until
-        // the fragment is destroyed.
-        lifecycleScope.launch {
+        // Tied to the view's lifecycle, so collection stops when a screen opened from here (all
+        // chapters) replaces the view, and the links asked for there reach that screen.
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // receiveAsFlow hands each channel value to only one collector.
             commonViewModel._getLiveUrlInfo.receiveAsFlow().collect {

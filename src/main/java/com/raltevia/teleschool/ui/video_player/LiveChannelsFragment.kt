@@ -132,7 +132,7 @@ class LiveChannelsFragment : BaseFragment() {
                     item.isNowPlaying = false
                 }
             }
-            currentList.toMutableList().sortedWith { o1, o2 ->
+            val sortedList = currentList.toMutableList().sortedWith { o1, o2 ->
                 val e1 = o1.isNowPlaying!!.not()
                 val e2 = o2.isNowPlaying!!.not()
                 if (e1.not()) adapter.notifyItemChanged(adapter.currentList.indexOf(o1))
@@ -140,7 +140,7 @@ class LiveChannelsFragment : BaseFragment() {
                 if (e2.not()) adapter.notifyItemChanged(adapter.currentList.indexOf(o2))
                 e1.compareTo(e2)
             }
-            adapter.submitList(currentList)
+            adapter.submitList(sortedList)
         } else {
             // With no section loaded, three placeholder rows are shown, carrying drawable ids as
             // strings.

@@ -61,7 +61,7 @@ final class Media {
             Catalogue.Placement p = catalogue.video(m.group(1));
             if (p == null) return null;
             int n = Integer.parseInt(m.group(2));
-            return n < segmentCount(p.video().duration) ? segment(n) : null;
+            return n < segmentCount(p.video().duration) ? segment(n, segmentSeconds(p.video().duration)) : null;
         }
         if ((m = LIVE_LIST.matcher(path)).matches()) {
             Catalogue.Channel c = catalogue.channel(m.group(1));
@@ -72,12 +72,12 @@ final class Media {
             if (c == null || !c.isActive) return null;
             long n = Long.parseLong(m.group(2));
             long newest = nowMillis / 1000 / LIVE_SEGMENT_SECONDS + LIVE_WINDOW - 1;
-            return n <= newest && n >= newest - 10L * LIVE_WINDOW ? segment(n) : null;
+            return n <= newest && n >= newest - 10L * LIVE_WINDOW ? segment(n, LIVE_SEGMENT_SECONDS) : null;
         }
         if (path.equals("/media/hls/intro.m3u8")) return playlist(introPlaylist(base));
         if ((m = INTRO_SEG.matcher(path)).matches()) {
             int n = Integer.parseInt(m.group(1));
-            return n < INTRO_SEGMENTS ? segment(n) : null;
+            return n < INTRO_SEGMENTS ? segment(n, Math.max(1, (int) Math.ceil(catalogue.intro.duration / (double) INTRO_SEGMENTS))) : null;
         }
         return null;
     }
@@ -132,10 +132,11 @@ final class Media {
     }
 
     /**
-     * A placeholder MPEG-TS segment: a PAT and a PMT (one AAC/ADTS stream declared) and no media
-     * packets. Structurally valid transport stream, carrying no audio or video.
+     * A placeholder MPEG-TS segment: a PAT, a PMT (one AAC/ADTS stream) and one PES packet holding
+     * two silent ADTS frames stamped at the segment's start, so a player learns the stream's format
+     * and can prepare. It carries no decodable sound or picture.
      */
-    static Body segment(long n) {
+    static Body segment(long n, int seconds) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int cc = (int) (n & 0x0F);
         // PAT: program 1 -> PMT on PID 0x1000
@@ -145,7 +146,31 @@ final class Media {
         byte[] pmtBody = {(byte) 0xFF, (byte) 0xFF, (byte) 0xF0, 0x00, 0x0F, (byte) 0xE1, 0x01, (byte) 0xF0, 0x00};
         byte[] pmt = section(0x02, 1, pmtBody);
         out.writeBytes(packet(0x1000, cc, pmt));
+        out.writeBytes(pesPacket(0x0101, cc, 90_000L * (1 + n * seconds)));
         return new Body("video/mp2t", out.toByteArray());
+    }
+
+    /** A TS packet with one audio PES (PTS only) of two 16-byte ADTS frames (AAC LC, 44.1 kHz, stereo). */
+    private static byte[] pesPacket(int pid, int cc, long pts) {
+        byte[] adts = {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x02, 0x1F, (byte) 0xFC, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+        ByteBuffer pes = ByteBuffer.allocate(14 + 2 * adts.length);
+        pes.put(new byte[]{0, 0, 1, (byte) 0xC0}).putShort((short) (8 + 2 * adts.length));
+        pes.put((byte) 0x80).put((byte) 0x80).put((byte) 5);
+        pes.put((byte) (0x21 | ((pts >> 29) & 0x0E)))
+           .putShort((short) (((pts >> 14) & 0xFFFE) | 1))
+           .putShort((short) (((pts << 1) & 0xFFFE) | 1));
+        pes.put(adts).put(adts);
+        byte[] p = new byte[188];
+        java.util.Arrays.fill(p, (byte) 0xFF);
+        int stuffing = 188 - 4 - pes.capacity();
+        p[0] = 0x47;
+        p[1] = (byte) (0x40 | ((pid >> 8) & 0x1F));
+        p[2] = (byte) pid;
+        p[3] = (byte) (0x30 | (cc & 0x0F));           // adaptation field, then payload
+        p[4] = (byte) (stuffing - 1);                  // adaptation_field_length
+        p[5] = 0;                                      // no flags; the rest is stuffing
+        System.arraycopy(pes.array(), 0, p, 4 + stuffing, pes.capacity());
+        return p;
     }
 
     /** A PSI section: table id, syntax header (id ext, version 0, current), body, CRC-32/MPEG-2. */
