@@ -80,6 +80,7 @@ object AppDriver {
 
     private fun followStartedActivity() {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return
+        if (next.component == null) return // another app's screen (a picker): the test answers it
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(next.component!!.className) as Class<Activity>
         println("-> ${cls.simpleName} started by the app")

@@ -18,7 +18,7 @@ object TestBackend {
                  grade: Int = 1, userType: String = "S"): Long {
         val body = """{"name":"$name","password":"$password","msisdn":"$msisdn","email":"$email","gender":"M",
             "schoolName":"","city":"1","location":"","grade":"$grade","lang":"eng","dob":"2012-01-01",
-            "schoolType":"","userType":"$userType","cnic":null,"theme":"Light","userId":"1"}"""
+            "schoolType":"","userType":"$userType","cnic":${if (userType == "T") "\"3520212345671\"" else "null"},"theme":"Light","userId":"1"}"""
         val reply = OkHttpClient().newCall(Request.Builder().url(backend.baseUrl() + "/appstg/ws/auth/register")
             .header("userid", "1").post(body.toRequestBody("application/json".toMediaType())).build()).execute()
         return Regex("\"userId\":(\\d+)").find(reply.body!!.string())!!.groupValues[1].toLong()

@@ -139,7 +139,7 @@ class AccountFragment : Hilt_AccountFragment() {
                     "Switch Account",
                     "Are You Sure You Want To\nSwitch current active account?",
                     postiveClick = {
-                        val login = viewModel.accountDetails.value?.get(position)
+                        val login = viewModel.accountDetails.value?.firstOrNull { login -> login.id == it.userid }
                         UserSession.saveUserDto(login!!)
                         UserSession.isUserChange = true
                         UserSession.isUserChangeForExplore = true

@@ -108,7 +108,7 @@ class ComplaintEmailFragment : Hilt_ComplaintEmailFragment() {
                             } else {
                                 activity?.apply {
                                     if(NetworkUtils.isNetworkAvailable(this)){
-                                        showErrorDialog("Feedback sent successfully")
+                                        showErrorDialog("Feedback not sent")
                                     }else{
                                         showInternetDialog({}){
                                             this.openWifiSettings()

@@ -1,0 +1,235 @@
+package com.raltevia.teleschool.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.raltevia.backend.BackendServer
+import com.raltevia.teleschool.AppDriver
+import com.raltevia.teleschool.R
+import com.raltevia.teleschool.TestBackend
+import com.raltevia.teleschool.helper.UserSession
+import com.raltevia.teleschool.ui.auth.SplashActivity
+import com.raltevia.teleschool.ui.complainemail.ComplaintEmailFragment
+import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
+import com.raltevia.teleschool.ui.webview.SebViewFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.nio.file.Files
+
+/** Sub-accounts, complaint e-mail with a photo, FAQ and privacy pages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h2400dp")
+class AccountsAndPagesJobsTest {
+    private val state = Files.createTempDirectory("backend").toFile()
+    private lateinit var backend: BackendServer
+    private var ali = 0L
+
+    @Before
+    fun setUp() {
+        AppDriver.resetAppState()
+        backend = TestBackend.start(state.toPath())
+        ali = TestBackend.register(backend, "Ali Raza", "ali@example.org", "03001234567", "pass12")
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private val outbox get() = File(state, "outbox.txt").let { if (it.exists()) it.readText() else "" }
+
+    private fun openLogin() {
+        AppDriver.start(SplashActivity::class.java)
+        assertTrue(AppDriver.settleUntil { AppDriver.current is OnBoardingActivity })
+        AppDriver.click(R.id.tvContinueAsGuest, 3000)
+    }
+
+    private fun logIn(name: String = "ali@example.org", password: String = "pass12") {
+        openLogin()
+        AppDriver.type(R.id.edt_name, name)
+        AppDriver.type(R.id.edt_password, password)
+        AppDriver.click(R.id.containedButton, 5000)
+        AppDriver.click(R.id.profileFragment, 3000)
+    }
+
+    private fun seeAndClose(message: String) {
+        assertTrue(AppDriver.describe(), AppDriver.texts().contains(message))
+        AppDriver.click(R.id.btncancel)
+    }
+
+    /** The account row showing this name. */
+    private fun accountRow(name: String): View = AppDriver.find<RecyclerView>(R.id.rvNotification).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_name).text.toString() == name }
+    }
+
+    private fun fillMember(name: String, schoolType: String, school: String, city: String, grade: String) {
+        AppDriver.type(R.id.edtv_name, name)
+        AppDriver.find<EditText>(R.id.et_schooltypeautocomtxt).setText(schoolType)
+        AppDriver.type(R.id.edtv_schoolname, school)
+        AppDriver.find<EditText>(R.id.edtvcity).setText(city)
+        AppDriver.find<EditText>(R.id.edtvgrade).setText(grade)
+        AppDriver.clickText("Save", 4000)
+    }
+
+    @Test
+    fun aSubAccountIsAddedThroughTheFormRulesUpToTheLimitOfThree() {
+        logIn()
+        AppDriver.click(R.id.iv_account, 3000)
+        assertTrue(AppDriver.describe(), AppDriver.texts().containsAll(listOf("Ali Raza", "Main Account")))
+        AppDriver.click(R.id.tv_addmore, 3000)
+        fillMember("", "", "", "", "")
+        seeAndClose("Enter User Name ")
+        fillMember("Sara", "", "", "", "")
+        seeAndClose("Select School Type")
+        fillMember("Sa", "Government", "", "", "")
+        seeAndClose("Name should contain atleast 3 characters")
+        fillMember("Sara", "Government", "", "", "")
+        seeAndClose("Enter School Name")
+        fillMember("Sara", "Government", "City School", "", "")
+        seeAndClose("Please Select City")
+        fillMember("Sara", "Government", "City School", "Hillcrest", "")
+        seeAndClose("Please Select Grade")
+        fillMember("Sara", "Government", "City School", "Hillcrest", "Grade 2")
+        seeAndClose("Account Added Successfully")
+        assertTrue(AppDriver.describe(), AppDriver.texts().containsAll(listOf("Sara", "Grade 2")))
+
+        TestBackend.addSubAccount(backend, ali, "Omar", 3)
+        TestBackend.addSubAccount(backend, ali, "Hina", 1)
+        AppDriver.current!!.onBackPressed(); AppDriver.settle(2000)
+        AppDriver.click(R.id.iv_account, 3000)
+        AppDriver.click(R.id.tv_addmore, 2000)
+        assertTrue(AppDriver.describe(), AppDriver.texts().contains("You can only add 3 Sub accounts"))
+    }
+
+    @Test
+    fun aTeacherCannotAddSubAccounts() {
+        TestBackend.register(backend, "Nadia Khan", "nadia@example.org", "03007654321", "pass12", userType = "T")
+        logIn("nadia@example.org")
+        AppDriver.click(R.id.iv_account, 3000)
+        assertTrue(AppDriver.describe(), AppDriver.texts().contains("Nadia Khan"))
+        assertFalse(AppDriver.current!!.findViewById<View>(R.id.tv_addmore).isShown)
+    }
+
+    @Test
+    fun aSubAccountIsEditedDeletedAndSwitchedTo() {
+        TestBackend.addSubAccount(backend, ali, "Sara", 2)
+        TestBackend.addSubAccount(backend, ali, "Omar", 3)
+        logIn()
+        AppDriver.click(R.id.iv_account, 3000)
+        accountRow("Sara").findViewById<View>(R.id.iv_threedot).performClick(); AppDriver.settle(1000)
+        accountRow("Sara").findViewById<View>(R.id.siv_edit).performClick(); AppDriver.settle(3000)
+        AppDriver.type(R.id.edtv_name, "Sara Khan")
+        AppDriver.clickText("Update", 4000)
+        seeAndClose("Account Updated Successfully")
+        assertTrue(AppDriver.describe(), AppDriver.texts().contains("Sara Khan"))
+
+        accountRow("Sara Khan").findViewById<View>(R.id.iv_threedot).performClick(); AppDriver.settle(1000)
+        accountRow("Sara Khan").findViewById<View>(R.id.siv_delete).performClick(); AppDriver.settle(1000)
+        AppDriver.click(R.id.btncancel, 3000)
+        seeAndClose("Account deleted successfully")
+        assertFalse(AppDriver.texts().contains("Sara Khan"))
+
+        accountRow("Omar").findViewById<View>(R.id.cardView).performClick(); AppDriver.settle(1000)
+        AppDriver.click(R.id.btncancel, 5000)
+        assertEquals("Omar", UserSession.getUserDto()!!.name)
+        assertTrue(AppDriver.describe(), AppDriver.texts().contains("Omar - Grade 3"))
+    }
+
+    private fun submitComplaint(text: String, email: String? = null) {
+        AppDriver.type(R.id.edtv, text)
+        email?.let { AppDriver.find<EditText>(R.id.edtvemail).setText(it) }
+        AppDriver.clickText("Submit", 4000)
+    }
+
+    @Test
+    fun aComplaintFromTheLoginScreenNeedsTextAndAValidEmail() {
+        openLogin()
+        AppDriver.click(R.id.tv_feedback, 2000)
+        assertTrue(AppDriver.describe(), AppDriver.fragments().any { it is ComplaintEmailFragment })
+        AppDriver.type(R.id.edtv, "x")
+        assertFalse(AppDriver.find<View>(R.id.containedButton).isEnabled)
+        AppDriver.type(R.id.edtv, "y".repeat(2100))
+        assertEquals(2000, AppDriver.find<EditText>(R.id.edtv).text.length)
+        submitComplaint("The video stops", "")
+        seeAndClose("Enter Email")
+        submitComplaint("The video stops", "sara@example")
+        seeAndClose("Enter Valid Email")
+        submitComplaint("The video stops", "sara@example.org")
+        seeAndClose("Feedback sent successfully")
+        assertTrue(outbox.contains("The video stops"))
+        assertTrue(outbox.contains("Reply to: sara@example.org"))
+    }
+
+    @Test
+    fun aComplaintFromTheProfileCarriesAPickedPhotoCompressed() {
+        logIn()
+        AppDriver.click(R.id.iv_complainemail, 2000)
+        val photo = File(AppDriver.current!!.cacheDir, "picked.jpg")
+        val image = java.awt.image.BufferedImage(1600, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val random = java.util.Random(7)
+        for (x in 0 until 1600) for (y in 0 until 1200) image.setRGB(x, y, random.nextInt())
+        javax.imageio.ImageIO.write(image, "jpg", photo)
+        assertTrue(photo.length() > 600 * 1024)
+        AppDriver.find<View>(R.id.tv_attachphoto).performClick()
+        val picker = shadowOf(AppDriver.current!!).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(AppDriver.current!!).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.settle(4000)
+        submitComplaint("Sound is missing")
+        seeAndClose("Feedback sent successfully")
+        assertTrue(outbox.contains("Reply to: ali@example.org"))
+        val stored = File(state, "complaint-1-ComplainImage.jpg")
+        assertTrue(outbox, stored.exists())
+        assertTrue(stored.length() in 1 until photo.length())
+    }
+
+    @Test
+    fun aComplaintThatCannotBeSentSaysSo() {
+        logIn()
+        AppDriver.click(R.id.iv_complainemail, 2000)
+        backend.stop()
+        submitComplaint("Sound is missing")
+        assertTrue(AppDriver.describe(), AppDriver.texts().contains("Feedback not sent"))
+        assertTrue(AppDriver.fragments().any { it is ComplaintEmailFragment })
+    }
+
+    @Test
+    fun theFaqAndPrivacyPagesOpenInTheWebView() {
+        openLogin()
+        AppDriver.click(R.id.tv_feedback, 2000)
+        AppDriver.current!!.onBackPressed(); AppDriver.settle(1000)
+        AppDriver.type(R.id.edt_name, "ali@example.org")
+        AppDriver.type(R.id.edt_password, "pass12")
+        AppDriver.click(R.id.containedButton, 5000)
+        AppDriver.click(R.id.profileFragment, 3000)
+
+        AppDriver.click(R.id.iv_notification, 3000)
+        assertTrue(AppDriver.describe(), AppDriver.fragments().any { it is SebViewFragment })
+        assertEquals("FAQ", AppDriver.find<TextView>(R.id.tv_title).text.toString())
+        assertEquals("https://teleschool.example/faqs.html", shadowOf(AppDriver.find<WebView>(R.id.isprwebview)).lastLoadedUrl)
+        AppDriver.click(R.id.iv_feedback, 2000)
+        assertTrue(AppDriver.describe(), AppDriver.find<View>(R.id.edtvemail).isShown)
+        AppDriver.current!!.onBackPressed(); AppDriver.settle(1000)
+        AppDriver.click(R.id.iv_back, 2000)
+
+        AppDriver.click(R.id.iv_download, 3000)
+        AppDriver.click(R.id.layoutitem5, 3000)
+        assertEquals("Privacy Policy", AppDriver.find<TextView>(R.id.tv_title).text.toString())
+        assertEquals("https://app.example/privacy.html", shadowOf(AppDriver.find<WebView>(R.id.isprwebview)).lastLoadedUrl)
+        AppDriver.click(R.id.iv_back, 2000)
+        assertFalse(AppDriver.fragments().any { it is SebViewFragment })
+    }
+}
