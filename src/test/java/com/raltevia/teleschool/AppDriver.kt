@@ -40,10 +40,19 @@ object AppDriver {
     }
 
     fun <T : Activity> start(activity: Class<T>, intent: Intent? = null): Activity {
-        stack.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        stack.clear()
+        finishAll()
         launch(activity, intent ?: Intent(RuntimeEnvironment.getApplication(), activity))
         return current!!
+    }
+
+    /**
+     * Destroys the activities still alive, as leaving the app would; called at the end of each test
+     * too, so none outlives its test (AppCompat keeps the live ones in a static list).
+     */
+    fun finishAll() {
+        stack.asReversed().forEach { if (!it.get().isDestroyed) runCatching { it.pause().stop() }.also { _ -> it.destroy() } }
+        stack.clear()
+        starters.clear()
     }
 
     /** Who started an activity, and with which intent, to hand its result back. */

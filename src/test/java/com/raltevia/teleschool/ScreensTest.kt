@@ -26,7 +26,10 @@ class ScreensTest {
     private val backend = TestBackend.start()
 
     @After
-    fun stopBackend() = backend.stop()
+    fun stopBackend() {
+        AppDriver.finishAll()
+        backend.stop()
+    }
 
     @Test
     fun aFirstTimeUserIsRoutedFromTheSplashToOnboarding() {

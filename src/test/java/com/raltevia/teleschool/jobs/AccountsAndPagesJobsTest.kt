@@ -46,7 +46,10 @@ class AccountsAndPagesJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        AppDriver.finishAll()
+        backend.stop()
+    }
 
     private val outbox get() = File(state, "outbox.txt").let { if (it.exists()) it.readText() else "" }
 

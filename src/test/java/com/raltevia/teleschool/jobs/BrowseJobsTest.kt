@@ -45,7 +45,10 @@ class BrowseJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        AppDriver.finishAll()
+        backend.stop()
+    }
 
     private fun enterAsGuest() {
         AppDriver.start(SplashActivity::class.java)

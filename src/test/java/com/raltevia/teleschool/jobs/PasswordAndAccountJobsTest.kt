@@ -40,7 +40,10 @@ class PasswordAndAccountJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        AppDriver.finishAll()
+        backend.stop()
+    }
 
     private fun openLogin() {
         AppDriver.start(SplashActivity::class.java)

@@ -47,7 +47,10 @@ class PlayerJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        AppDriver.finishAll()
+        backend.stop()
+    }
 
     private val log get() = File(state, "requests.log").readText()
 

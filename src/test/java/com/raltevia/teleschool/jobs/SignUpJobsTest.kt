@@ -50,7 +50,10 @@ class SignUpJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        AppDriver.finishAll()
+        backend.stop()
+    }
 
     private fun openSignUp(teacher: Boolean) {
         AppDriver.start(SplashActivity::class.java)

@@ -48,7 +48,10 @@ class StartAndLoginJobsTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        AppDriver.finishAll()
+        backend.stop()
+    }
 
     private fun openLogin() {
         AppDriver.start(SplashActivity::class.java)
