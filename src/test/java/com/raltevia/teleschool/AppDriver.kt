@@ -55,6 +55,28 @@ object AppDriver {
         starters.clear()
     }
 
+    /** From the launcher to the login screen, as a first-time user: onboarding's "Continue as Guest" link. */
+    fun openLogin() {
+        start(com.raltevia.teleschool.ui.auth.SplashActivity::class.java)
+        if (!settleUntil { current is com.raltevia.teleschool.ui.onboarding.OnBoardingActivity })
+            throw AssertionError("onboarding not reached\n" + describe())
+        click(R.id.tvContinueAsGuest, 3000)
+        if (current !is com.raltevia.teleschool.ui.auth.AuthActivity) throw AssertionError(describe())
+    }
+
+    /** Types the name and the password on the login screen and logs in. */
+    fun logIn(name: String, password: String) {
+        type(R.id.edt_name, name)
+        type(R.id.edt_password, password)
+        click(R.id.containedButton, 5000)
+    }
+
+    /** Checks that [message] is shown (in the error dialog) and closes the dialog. */
+    fun seeAndClose(message: String) {
+        if (!texts().contains(message)) throw AssertionError("no \"$message\"\n" + describe())
+        click(R.id.btncancel)
+    }
+
     /** Who started an activity, and with which intent, to hand its result back. */
     private val starters = mutableMapOf<Activity, Pair<Activity, Intent>>()
 

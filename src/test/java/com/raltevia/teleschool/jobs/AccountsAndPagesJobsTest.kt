@@ -13,9 +13,7 @@ import com.raltevia.teleschool.AppDriver
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.TestBackend
 import com.raltevia.teleschool.helper.UserSession
-import com.raltevia.teleschool.ui.auth.SplashActivity
 import com.raltevia.teleschool.ui.complainemail.ComplaintEmailFragment
-import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
 import com.raltevia.teleschool.ui.webview.SebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,24 +51,13 @@ class AccountsAndPagesJobsTest {
 
     private val outbox get() = File(state, "outbox.txt").let { if (it.exists()) it.readText() else "" }
 
-    private fun openLogin() {
-        AppDriver.start(SplashActivity::class.java)
-        assertTrue(AppDriver.settleUntil { AppDriver.current is OnBoardingActivity })
-        AppDriver.click(R.id.tvContinueAsGuest, 3000)
-    }
 
     private fun logIn(name: String = "ali@example.org", password: String = "pass12") {
-        openLogin()
-        AppDriver.type(R.id.edt_name, name)
-        AppDriver.type(R.id.edt_password, password)
-        AppDriver.click(R.id.containedButton, 5000)
+        AppDriver.openLogin()
+        AppDriver.logIn(name, password)
         AppDriver.click(R.id.profileFragment, 3000)
     }
 
-    private fun seeAndClose(message: String) {
-        assertTrue(AppDriver.describe(), AppDriver.texts().contains(message))
-        AppDriver.click(R.id.btncancel)
-    }
 
     /** The account row showing this name. */
     private fun accountRow(name: String): View = AppDriver.find<RecyclerView>(R.id.rvNotification).let { list ->
@@ -94,19 +81,19 @@ class AccountsAndPagesJobsTest {
         assertTrue(AppDriver.describe(), AppDriver.texts().containsAll(listOf("Ali Raza", "Main Account")))
         AppDriver.click(R.id.tv_addmore, 3000)
         fillMember("", "", "", "", "")
-        seeAndClose("Enter User Name ")
+        AppDriver.seeAndClose("Enter User Name ")
         fillMember("Sara", "", "", "", "")
-        seeAndClose("Select School Type")
+        AppDriver.seeAndClose("Select School Type")
         fillMember("Sa", "Government", "", "", "")
-        seeAndClose("Name should contain atleast 3 characters")
+        AppDriver.seeAndClose("Name should contain atleast 3 characters")
         fillMember("Sara", "Government", "", "", "")
-        seeAndClose("Enter School Name")
+        AppDriver.seeAndClose("Enter School Name")
         fillMember("Sara", "Government", "City School", "", "")
-        seeAndClose("Please Select City")
+        AppDriver.seeAndClose("Please Select City")
         fillMember("Sara", "Government", "City School", "Hillcrest", "")
-        seeAndClose("Please Select Grade")
+        AppDriver.seeAndClose("Please Select Grade")
         fillMember("Sara", "Government", "City School", "Hillcrest", "Grade 2")
-        seeAndClose("Account Added Successfully")
+        AppDriver.seeAndClose("Account Added Successfully")
         assertTrue(AppDriver.describe(), AppDriver.texts().containsAll(listOf("Sara", "Grade 2")))
 
         TestBackend.addSubAccount(backend, ali, "Omar", 3)
@@ -136,13 +123,13 @@ class AccountsAndPagesJobsTest {
         accountRow("Sara").findViewById<View>(R.id.siv_edit).performClick(); AppDriver.settle(3000)
         AppDriver.type(R.id.edtv_name, "Sara Khan")
         AppDriver.clickText("Update", 4000)
-        seeAndClose("Account Updated Successfully")
+        AppDriver.seeAndClose("Account Updated Successfully")
         assertTrue(AppDriver.describe(), AppDriver.texts().contains("Sara Khan"))
 
         accountRow("Sara Khan").findViewById<View>(R.id.iv_threedot).performClick(); AppDriver.settle(1000)
         accountRow("Sara Khan").findViewById<View>(R.id.siv_delete).performClick(); AppDriver.settle(1000)
         AppDriver.click(R.id.btncancel, 3000)
-        seeAndClose("Account deleted successfully")
+        AppDriver.seeAndClose("Account deleted successfully")
         assertFalse(AppDriver.texts().contains("Sara Khan"))
 
         accountRow("Omar").findViewById<View>(R.id.cardView).performClick(); AppDriver.settle(1000)
@@ -159,7 +146,7 @@ class AccountsAndPagesJobsTest {
 
     @Test
     fun aComplaintFromTheLoginScreenNeedsTextAndAValidEmail() {
-        openLogin()
+        AppDriver.openLogin()
         AppDriver.click(R.id.tv_feedback, 2000)
         assertTrue(AppDriver.describe(), AppDriver.fragments().any { it is ComplaintEmailFragment })
         AppDriver.type(R.id.edtv, "x")
@@ -167,11 +154,11 @@ class AccountsAndPagesJobsTest {
         AppDriver.type(R.id.edtv, "y".repeat(2100))
         assertEquals(2000, AppDriver.find<EditText>(R.id.edtv).text.length)
         submitComplaint("The video stops", "")
-        seeAndClose("Enter Email")
+        AppDriver.seeAndClose("Enter Email")
         submitComplaint("The video stops", "sara@example")
-        seeAndClose("Enter Valid Email")
+        AppDriver.seeAndClose("Enter Valid Email")
         submitComplaint("The video stops", "sara@example.org")
-        seeAndClose("Feedback sent successfully")
+        AppDriver.seeAndClose("Feedback sent successfully")
         assertTrue(outbox.contains("The video stops"))
         assertTrue(outbox.contains("Reply to: sara@example.org"))
     }
@@ -192,7 +179,7 @@ class AccountsAndPagesJobsTest {
         shadowOf(AppDriver.current!!).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         AppDriver.settle(4000)
         submitComplaint("Sound is missing")
-        seeAndClose("Feedback sent successfully")
+        AppDriver.seeAndClose("Feedback sent successfully")
         assertTrue(outbox.contains("Reply to: ali@example.org"))
         val stored = File(state, "complaint-1-ComplainImage.jpg")
         assertTrue(outbox, stored.exists())
@@ -211,12 +198,10 @@ class AccountsAndPagesJobsTest {
 
     @Test
     fun theFaqAndPrivacyPagesOpenInTheWebView() {
-        openLogin()
+        AppDriver.openLogin()
         AppDriver.click(R.id.tv_feedback, 2000)
         AppDriver.current!!.onBackPressed(); AppDriver.settle(1000)
-        AppDriver.type(R.id.edt_name, "ali@example.org")
-        AppDriver.type(R.id.edt_password, "pass12")
-        AppDriver.click(R.id.containedButton, 5000)
+        AppDriver.logIn("ali@example.org", "pass12")
         AppDriver.click(R.id.profileFragment, 3000)
 
         AppDriver.click(R.id.iv_notification, 3000)

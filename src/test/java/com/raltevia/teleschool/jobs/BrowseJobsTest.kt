@@ -57,12 +57,8 @@ class BrowseJobsTest {
     }
 
     private fun logIn() {
-        AppDriver.start(SplashActivity::class.java)
-        assertTrue(AppDriver.settleUntil { AppDriver.current is OnBoardingActivity })
-        AppDriver.click(R.id.tvContinueAsGuest, 3000)
-        AppDriver.type(R.id.edt_name, "ali@example.org")
-        AppDriver.type(R.id.edt_password, "pass12")
-        AppDriver.click(R.id.containedButton, 5000)
+        AppDriver.openLogin()
+        AppDriver.logIn("ali@example.org", "pass12")
     }
 
     /** Clicks "See All" of the home or explore section titled [title]. */

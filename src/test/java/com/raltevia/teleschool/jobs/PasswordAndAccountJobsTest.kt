@@ -9,9 +9,7 @@ import com.raltevia.teleschool.R
 import com.raltevia.teleschool.TestBackend
 import com.raltevia.teleschool.helper.UserSession
 import com.raltevia.teleschool.ui.auth.AuthActivity
-import com.raltevia.teleschool.ui.auth.SplashActivity
 import com.raltevia.teleschool.ui.auth.forget.ConfirmNewPasswordFragment
-import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -45,24 +43,8 @@ class PasswordAndAccountJobsTest {
         backend.stop()
     }
 
-    private fun openLogin() {
-        AppDriver.start(SplashActivity::class.java)
-        assertTrue(AppDriver.settleUntil { AppDriver.current is OnBoardingActivity })
-        AppDriver.click(R.id.tvContinueAsGuest, 3000)
-        assertTrue(AppDriver.describe(), AppDriver.current is AuthActivity)
-    }
 
-    private fun logIn(name: String, password: String) {
-        AppDriver.type(R.id.edt_name, name)
-        AppDriver.type(R.id.edt_password, password)
-        AppDriver.click(R.id.containedButton, 5000)
-    }
 
-    /** Shows [message] in the error dialog and closes it. */
-    private fun seeAndClose(message: String) {
-        assertTrue(AppDriver.describe(), AppDriver.texts().contains(message))
-        AppDriver.click(R.id.btncancel)
-    }
 
     private fun lastCode(): String =
         Regex("code is (\\d{4})").findAll(File(state, "outbox.txt").readText()).last().groupValues[1]
@@ -80,56 +62,56 @@ class PasswordAndAccountJobsTest {
     }
 
     private fun openForgotPassword() {
-        openLogin()
+        AppDriver.openLogin()
         AppDriver.click(R.id.tv_forget, 2000)
         AppDriver.type(R.id.edt_email, "ali@example.org")
         AppDriver.click(R.id.containedButton, 3000)
-        seeAndClose("OTP has been sent successfully")
+        AppDriver.seeAndClose("OTP has been sent successfully")
     }
 
     @Test
     fun aForgottenPasswordIsResetWithTheMailedCode() {
         openForgotPassword()
         enterCode(lastCode())
-        seeAndClose("OTP Verified Successfully")
+        AppDriver.seeAndClose("OTP Verified Successfully")
         setPassword("newpw7", "newpw7")
         assertTrue(AppDriver.texts().contains("Password has been reset successfully."))
 
-        openLogin()
-        logIn("ali@example.org", "pass12")
-        seeAndClose("Invalid credentials")
-        logIn("ali@example.org", "newpw7")
+        AppDriver.openLogin()
+        AppDriver.logIn("ali@example.org", "pass12")
+        AppDriver.seeAndClose("Invalid credentials")
+        AppDriver.logIn("ali@example.org", "newpw7")
         assertTrue(AppDriver.describe(), AppDriver.current is MainActivity)
     }
 
     @Test
     fun theEmailFormAndTheCodeBoxesRefuseBadInput() {
-        openLogin()
+        AppDriver.openLogin()
         AppDriver.click(R.id.tv_forget, 2000)
         AppDriver.click(R.id.containedButton)
-        seeAndClose("Enter Email")
+        AppDriver.seeAndClose("Enter Email")
         AppDriver.type(R.id.edt_email, "ali@example")
         AppDriver.click(R.id.containedButton)
-        seeAndClose("Enter Valid Email")
+        AppDriver.seeAndClose("Enter Valid Email")
         AppDriver.type(R.id.edt_email, "nobody@example.org")
         AppDriver.click(R.id.containedButton, 3000)
-        seeAndClose("No account with this email")
+        AppDriver.seeAndClose("No account with this email")
 
         openForgotPassword()
         val first = lastCode()
         enterCode(first.take(3))
-        seeAndClose("Please enter valid OTP")
+        AppDriver.seeAndClose("Please enter valid OTP")
         enterCode(if (first == "1111") "2222" else "1111")
-        seeAndClose("OTP Not Verified")
+        AppDriver.seeAndClose("OTP Not Verified")
         assertTrue(AppDriver.fragments().none { it is ConfirmNewPasswordFragment })
 
         // The resend link only answers once the 60 s countdown is over; it mails a new code.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         AppDriver.click(R.id.tvCountdown, 3000)
-        seeAndClose("OTP Resend Successfully")
+        AppDriver.seeAndClose("OTP Resend Successfully")
         assertEquals(2, Regex("code is").findAll(File(state, "outbox.txt").readText()).count())
         enterCode(lastCode())
-        seeAndClose("OTP Verified Successfully")
+        AppDriver.seeAndClose("OTP Verified Successfully")
         assertTrue(AppDriver.fragments().any { it is ConfirmNewPasswordFragment })
     }
 
@@ -137,23 +119,23 @@ class PasswordAndAccountJobsTest {
     fun theNewPasswordFormChecksItsRulesInOrder() {
         openForgotPassword()
         enterCode(lastCode())
-        seeAndClose("OTP Verified Successfully")
+        AppDriver.seeAndClose("OTP Verified Successfully")
         setPassword("", "")
-        seeAndClose("Enter New Password")
+        AppDriver.seeAndClose("Enter New Password")
         setPassword("abcdef", "")
-        seeAndClose("Password must contain at least one digit")
+        AppDriver.seeAndClose("Password must contain at least one digit")
         setPassword("ab1", "")
-        seeAndClose("Password should be minimum 4 characters")
+        AppDriver.seeAndClose("Password should be minimum 4 characters")
         setPassword("abc1", "")
-        seeAndClose("Enter Confirm Password")
+        AppDriver.seeAndClose("Enter Confirm Password")
         setPassword("abc1", "abc2")
-        seeAndClose("Password didn't match")
+        AppDriver.seeAndClose("Password didn't match")
         assertTrue(AppDriver.fragments().any { it is ConfirmNewPasswordFragment })
     }
 
     private fun openUpdatePassword() {
-        openLogin()
-        logIn("ali@example.org", "pass12")
+        AppDriver.openLogin()
+        AppDriver.logIn("ali@example.org", "pass12")
         AppDriver.click(R.id.profileFragment, 3000)
         AppDriver.click(R.id.iv_download, 3000)
         AppDriver.click(R.id.layoutitem2, 3000)
@@ -173,13 +155,13 @@ class PasswordAndAccountJobsTest {
         updatePassword("pass12", "next34", "next34", keepLogin = true)
         assertTrue(AppDriver.describe(), AppDriver.current is MainActivity)
         assertEquals("Ali Raza", UserSession.getUserDto()!!.name)
-        seeAndClose("Password updated successfully")
+        AppDriver.seeAndClose("Password updated successfully")
 
         AppDriver.click(R.id.layoutitem2, 3000)
         updatePassword("next34", "last56", "last56", keepLogin = false)
         assertTrue(AppDriver.describe(), AppDriver.current is AuthActivity)
         assertNull(UserSession.getUserDto())
-        logIn("ali@example.org", "last56")
+        AppDriver.logIn("ali@example.org", "last56")
         assertTrue(AppDriver.describe(), AppDriver.current is MainActivity)
     }
 
@@ -187,17 +169,17 @@ class PasswordAndAccountJobsTest {
     fun theChangePasswordFormAndTheOldPasswordAreChecked() {
         openUpdatePassword()
         updatePassword("", "", "", keepLogin = true)
-        seeAndClose("Enter old password")
+        AppDriver.seeAndClose("Enter old password")
         updatePassword("pass12", "", "", keepLogin = true)
-        seeAndClose("Enter New Password")
+        AppDriver.seeAndClose("Enter New Password")
         updatePassword("pass12", "abcdef", "", keepLogin = true)
-        seeAndClose("Password must contain at least one digit")
+        AppDriver.seeAndClose("Password must contain at least one digit")
         updatePassword("pass12", "ab1", "", keepLogin = true)
-        seeAndClose("Password should be minimum 4 characters")
+        AppDriver.seeAndClose("Password should be minimum 4 characters")
         updatePassword("pass12", "abc1", "", keepLogin = true)
-        seeAndClose("Enter Confirm Password")
+        AppDriver.seeAndClose("Enter Confirm Password")
         updatePassword("pass12", "abc1", "abc2", keepLogin = true)
-        seeAndClose("Password didn't match")
+        AppDriver.seeAndClose("Password didn't match")
 
         // A wrong old password is refused by the stand-in: the user stays, logged in, on the form.
         updatePassword("wrong9", "abc1", "abc1", keepLogin = false)
@@ -208,8 +190,8 @@ class PasswordAndAccountJobsTest {
 
     @Test
     fun deletingTheAccountAfterConfirmingDisablesItAndOpensAuth() {
-        openLogin()
-        logIn("ali@example.org", "pass12")
+        AppDriver.openLogin()
+        AppDriver.logIn("ali@example.org", "pass12")
         AppDriver.click(R.id.profileFragment, 3000)
         AppDriver.click(R.id.iv_deleteaccount, 2000)
         assertTrue(AppDriver.texts().contains("Delete Account"))
@@ -219,8 +201,8 @@ class PasswordAndAccountJobsTest {
         assertNotEquals(true, UserSession.guestAccess)
         assertTrue(File(state, "requests.log").readText().contains("account/disable"))
 
-        logIn("ali@example.org", "pass12")
-        seeAndClose("User not found")
+        AppDriver.logIn("ali@example.org", "pass12")
+        AppDriver.seeAndClose("User not found")
         assertTrue(AppDriver.current is AuthActivity)
     }
 }

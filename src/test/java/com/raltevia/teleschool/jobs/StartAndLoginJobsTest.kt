@@ -16,7 +16,6 @@ import com.raltevia.teleschool.MainActivity
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.TestBackend
 import com.raltevia.teleschool.helper.UserSession
-import com.raltevia.teleschool.ui.auth.AuthActivity
 import com.raltevia.teleschool.ui.auth.SplashActivity
 import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
 import org.junit.After
@@ -53,21 +52,10 @@ class StartAndLoginJobsTest {
         backend.stop()
     }
 
-    private fun openLogin() {
-        AppDriver.start(SplashActivity::class.java)
-        assertTrue(AppDriver.settleUntil { AppDriver.current is OnBoardingActivity })
-        AppDriver.click(R.id.tvContinueAsGuest, 3000)
-        assertTrue(AppDriver.describe(), AppDriver.current is AuthActivity)
-    }
 
     private fun field(id: Int): EditText = AppDriver.find<ViewGroup>(id).getChildAt(0).let { it as? EditText }
         ?: AppDriver.find<ViewGroup>(id).findViewById(if (id == R.id.edt_name) 2 else 1)
 
-    private fun logIn(name: String, password: String) {
-        AppDriver.type(R.id.edt_name, name)
-        AppDriver.type(R.id.edt_password, password)
-        AppDriver.click(R.id.containedButton, 5000)
-    }
 
     @Test
     fun aRequiredUpdateShowsTheUpdateDialogAndStopsRouting() {
@@ -107,18 +95,18 @@ class StartAndLoginJobsTest {
 
     @Test
     fun logInChecksTheFormThenStoresTheUserAndOpensMain() {
-        openLogin()
+        AppDriver.openLogin()
         AppDriver.click(R.id.containedButton)
         assertEquals("Please Enter Valid Email", field(R.id.edt_name).error)
         AppDriver.type(R.id.edt_name, "ali@example.org")
         AppDriver.click(R.id.containedButton)
         assertEquals("Please Enter Password", field(R.id.edt_password).error)
 
-        logIn("ali@example.org", "wrong1")
+        AppDriver.logIn("ali@example.org", "wrong1")
         assertTrue(AppDriver.texts().contains("Invalid credentials"))
         AppDriver.click(R.id.btncancel)
 
-        logIn("ali@example.org", "pass12")
+        AppDriver.logIn("ali@example.org", "pass12")
         assertTrue(AppDriver.describe(), AppDriver.current is MainActivity)
         assertTrue(AppDriver.find<android.view.View>(R.id.bottomNavigation).isShown)
         assertEquals("Ali Raza", UserSession.getUserDto()!!.name)
@@ -127,8 +115,8 @@ class StartAndLoginJobsTest {
 
     @Test
     fun aStoredUserIsForwardedToMainAndBackingOutLeavesTheApp() {
-        openLogin()
-        logIn("03001234567", "pass12")
+        AppDriver.openLogin()
+        AppDriver.logIn("03001234567", "pass12")
         AppDriver.start(SplashActivity::class.java)
         assertTrue(AppDriver.settleUntil { AppDriver.current is MainActivity })
         AppDriver.current!!.onBackPressed()
@@ -139,7 +127,7 @@ class StartAndLoginJobsTest {
 
     @Test
     fun theGuestButtonOfTheLoginScreenOpensMain() {
-        openLogin()
+        AppDriver.openLogin()
         AppDriver.click(R.id.btn_guestaccess, 4000)
         assertTrue(AppDriver.current is MainActivity)
         assertTrue(UserSession.guestAccess)
@@ -147,8 +135,8 @@ class StartAndLoginJobsTest {
 
     @Test
     fun loggingOutClearsTheUserAndReturnsAsGuest() {
-        openLogin()
-        logIn("ali@example.org", "pass12")
+        AppDriver.openLogin()
+        AppDriver.logIn("ali@example.org", "pass12")
         AppDriver.click(R.id.profileFragment, 3000)
         AppDriver.click(R.id.iv_logout)
         AppDriver.click(R.id.btncancel, 5000)
@@ -160,7 +148,7 @@ class StartAndLoginJobsTest {
 
     @Test
     fun theLanguageTabsStoreAndApplyTheLocale() {
-        openLogin()
+        AppDriver.openLogin()
         AppDriver.click(R.id.tvUrdu, 3000)
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("App_LOCALE", false))
         assertEquals("ur", AppDriver.current!!.resources.configuration.locales[0].language)
@@ -170,8 +158,8 @@ class StartAndLoginJobsTest {
 
     @Test
     fun theDarkModeSwitchIsStoredAndApplied() {
-        openLogin()
-        logIn("ali@example.org", "pass12")
+        AppDriver.openLogin()
+        AppDriver.logIn("ali@example.org", "pass12")
         AppDriver.click(R.id.profileFragment, 3000)
         AppDriver.click(R.id.iv_download, 3000)
         val switch = AppDriver.find<SwitchCompat>(R.id.switchref)
