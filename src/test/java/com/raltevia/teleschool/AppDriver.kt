@@ -33,6 +33,7 @@ object AppDriver {
         stack.clear()
         starters.clear()
         com.raltevia.teleschool.helper.UserSession.guestAccess = false
+        com.raltevia.teleschool.helper.UserSession.isVideoUpdated = false
         com.raltevia.teleschool.helper.isErrorDialog = false
         com.raltevia.teleschool.helper.internetDialog = false
         Class.forName("com.raltevia.teleschool.helper.ExFunsKt").getDeclaredField("mLastClickTime")

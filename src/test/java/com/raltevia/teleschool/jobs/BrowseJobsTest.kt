@@ -111,7 +111,7 @@ class BrowseJobsTest {
         backend.stop()
         AppDriver.start(SplashActivity::class.java)
         AppDriver.settleUntil { AppDriver.current is MainActivity }
-        AppDriver.settle(4000)
+        AppDriver.settleUntil { AppDriver.texts().containsAll(listOf("Continue Watching ", "Mathematics", "Science")) }
         assertTrue(AppDriver.describe(), AppDriver.texts().containsAll(listOf("Continue Watching ", "Mathematics", "Science")))
     }
 

@@ -14,6 +14,7 @@ import com.raltevia.teleschool.AppDriver
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.TestBackend
 import com.raltevia.teleschool.VideoPlayerActivity
+import com.raltevia.teleschool.helper.UserSession
 import com.raltevia.teleschool.ui.auth.SplashActivity
 import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
 import com.raltevia.teleschool.ui.video_player.LiveChannelsFragment
@@ -84,9 +85,11 @@ class PlayerJobsTest {
         assertTrue(log.contains("GET /appstg/ws/content/stream -> 200"))
         assertTrue(AppDriver.settleUntil(20000) { log.contains("POST /appstg/ws/content/updateDurationWatched -> 200") })
         assertTrue(exo().isPlaying)
+        // The home reloads on resume only once the app has taken in the report's reply.
+        assertTrue(AppDriver.settleUntil(5000) { UserSession.isVideoUpdated })
 
         AppDriver.current!!.onBackPressed()
-        AppDriver.settle(4000)
+        AppDriver.settleUntil { AppDriver.texts().containsAll(listOf("Continue Watching ", "Counting objects")) }
         assertTrue(AppDriver.describe(), AppDriver.texts().containsAll(listOf("Continue Watching ", "Counting objects")))
     }
 
@@ -156,7 +159,7 @@ class PlayerJobsTest {
     fun aLiveChannelPlaysWithLiveControlsAndTheTabSwitchesChannel() {
         logIn()
         row("Live Channels").findViewById<RecyclerView>(R.id.rvMedia).getChildAt(0).performClick()
-        AppDriver.settle(4000)
+        AppDriver.settleUntil { player() != null }
         assertTrue(AppDriver.describe(), player() != null)
         assertTrue(log.contains("GET /appstg/ws/channel/stream -> 200"))
         assertTrue(AppDriver.settleUntil(10000) { log.contains("GET /media/hls/live/1.m3u8") })

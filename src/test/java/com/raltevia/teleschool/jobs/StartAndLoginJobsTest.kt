@@ -61,7 +61,8 @@ class StartAndLoginJobsTest {
     fun aRequiredUpdateShowsTheUpdateDialogAndStopsRouting() {
         File(state, "force-update").createNewFile()
         AppDriver.start(SplashActivity::class.java)
-        AppDriver.settle(6000)
+        AppDriver.settleUntil { AppDriver.texts().contains("Please update your application to latest version.") }
+        AppDriver.settle(3000)
         assertTrue(AppDriver.current is SplashActivity)
         assertTrue(AppDriver.texts().contains("Please update your application to latest version."))
     }
@@ -71,7 +72,7 @@ class StartAndLoginJobsTest {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(null)
         AppDriver.start(SplashActivity::class.java)
-        AppDriver.settle(5000)
+        AppDriver.settleUntil { AppDriver.texts().contains("Retry") }
         assertTrue(AppDriver.texts().contains("Retry"))
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
@@ -83,7 +84,7 @@ class StartAndLoginJobsTest {
     fun onboardingPlaysTheIntroStreamAndItsCloseIconEntersAsGuest() {
         AppDriver.start(SplashActivity::class.java)
         assertTrue(AppDriver.settleUntil { AppDriver.current is OnBoardingActivity })
-        AppDriver.settle(3000)
+        AppDriver.settleUntil { File(state, "requests.log").readText().contains("GET /media/hls/intro.m3u8") }
         assertEquals(4, AppDriver.find<ViewPager2>(R.id.viewpager).adapter!!.itemCount)
         assertTrue(app.getPreAuthToken()!!.isNotEmpty())
         assertTrue(File(state, "requests.log").readText().contains("GET /media/hls/intro.m3u8"))
