@@ -8,56 +8,33 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.raltevia.backend.BackendServer
 import com.raltevia.teleschool.AppDriver
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.TestBackend
 import com.raltevia.teleschool.helper.UserSession
 import com.raltevia.teleschool.ui.complainemail.ComplaintEmailFragment
 import com.raltevia.teleschool.ui.webview.SebViewFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.nio.file.Files
 
 /** Sub-accounts, complaint e-mail with a photo, FAQ and privacy pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h2400dp")
-class AccountsAndPagesJobsTest {
-    private val state = Files.createTempDirectory("backend").toFile()
-    private lateinit var backend: BackendServer
-    private var ali = 0L
-
-    @Before
-    fun setUp() {
-        AppDriver.resetAppState()
-        backend = TestBackend.start(state.toPath())
-        ali = TestBackend.register(backend, "Ali Raza", "ali@example.org", "03001234567", "pass12")
-    }
-
-    @After
-    fun tearDown() {
-        AppDriver.finishAll()
-        backend.stop()
-    }
-
+class AccountsAndPagesJobsTest : JobTest() {
     private val outbox get() = File(state, "outbox.txt").let { if (it.exists()) it.readText() else "" }
-
 
     private fun logIn(name: String = "ali@example.org", password: String = "pass12") {
         AppDriver.openLogin()
         AppDriver.logIn(name, password)
         AppDriver.click(R.id.profileFragment, 3000)
     }
-
 
     /** The account row showing this name. */
     private fun accountRow(name: String): View = AppDriver.find<RecyclerView>(R.id.rvNotification).let { list ->

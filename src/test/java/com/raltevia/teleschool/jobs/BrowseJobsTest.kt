@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.raltevia.backend.BackendServer
 import com.raltevia.teleschool.AppDriver
 import com.raltevia.teleschool.MainActivity
 import com.raltevia.teleschool.R
@@ -16,7 +15,6 @@ import com.raltevia.teleschool.ui.notifications.NotificationsFragment
 import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
 import com.raltevia.teleschool.ui.seeall.AllChaptersFragment
 import com.raltevia.teleschool.ui.video_player.VideoPlayerFragment
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,29 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
-import java.nio.file.Files
 
 /** Home, explore, subjects and chapters, search, continue watching, watch history, notifications. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h2400dp")
-class BrowseJobsTest {
-    private val state = Files.createTempDirectory("backend").toFile()
-    private lateinit var backend: BackendServer
-    private var ali = 0L
-
+class BrowseJobsTest : JobTest() {
     @Before
-    fun setUp() {
-        AppDriver.resetAppState()
-        backend = TestBackend.start(state.toPath())
-        ali = TestBackend.register(backend, "Ali Raza", "ali@example.org", "03001234567", "pass12")
+    fun watchedTwoVideos() {
         TestBackend.watched(backend, ali, "10112", 40)
         TestBackend.watched(backend, ali, "10211", 60)
-    }
-
-    @After
-    fun tearDown() {
-        AppDriver.finishAll()
-        backend.stop()
     }
 
     private fun enterAsGuest() {

@@ -2,50 +2,26 @@ package com.raltevia.teleschool.jobs
 
 import android.os.Looper
 import android.widget.CheckBox
-import com.raltevia.backend.BackendServer
 import com.raltevia.teleschool.AppDriver
 import com.raltevia.teleschool.MainActivity
 import com.raltevia.teleschool.R
-import com.raltevia.teleschool.TestBackend
 import com.raltevia.teleschool.helper.UserSession
 import com.raltevia.teleschool.ui.auth.AuthActivity
 import com.raltevia.teleschool.ui.auth.forget.ConfirmNewPasswordFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 
 /** Forgotten password by e-mail code, change password from settings, delete own account. */
 @RunWith(RobolectricTestRunner::class)
-class PasswordAndAccountJobsTest {
-    private val state = Files.createTempDirectory("backend").toFile()
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        AppDriver.resetAppState()
-        backend = TestBackend.start(state.toPath())
-        TestBackend.register(backend, "Ali Raza", "ali@example.org", "03001234567", "pass12")
-    }
-
-    @After
-    fun tearDown() {
-        AppDriver.finishAll()
-        backend.stop()
-    }
-
-
-
-
+class PasswordAndAccountJobsTest : JobTest() {
     private fun lastCode(): String =
         Regex("code is (\\d{4})").findAll(File(state, "outbox.txt").readText()).last().groupValues[1]
 

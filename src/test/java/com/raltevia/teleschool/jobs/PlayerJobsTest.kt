@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
-import com.raltevia.backend.BackendServer
 import com.raltevia.teleschool.AppDriver
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.TestBackend
@@ -19,40 +18,20 @@ import com.raltevia.teleschool.ui.auth.SplashActivity
 import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
 import com.raltevia.teleschool.ui.video_player.LiveChannelsFragment
 import com.raltevia.teleschool.ui.video_player.VideoPlayerFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
-import java.nio.file.Files
 
 /** Play a video, watch a live channel, and the full-screen player activity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h2400dp")
-class PlayerJobsTest {
-    private val state = Files.createTempDirectory("backend").toFile()
-    private lateinit var backend: BackendServer
-    private var ali = 0L
-
-    @Before
-    fun setUp() {
-        AppDriver.resetAppState()
-        backend = TestBackend.start(state.toPath())
-        ali = TestBackend.register(backend, "Ali Raza", "ali@example.org", "03001234567", "pass12")
-    }
-
-    @After
-    fun tearDown() {
-        AppDriver.finishAll()
-        backend.stop()
-    }
-
+class PlayerJobsTest : JobTest() {
     private val log get() = File(state, "requests.log").readText()
 
     private fun logIn() {

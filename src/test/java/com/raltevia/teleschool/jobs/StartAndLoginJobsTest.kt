@@ -9,20 +9,16 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.viewpager2.widget.ViewPager2
-import com.raltevia.backend.BackendServer
 import com.raltevia.core.helper.getPreAuthToken
 import com.raltevia.teleschool.AppDriver
 import com.raltevia.teleschool.MainActivity
 import com.raltevia.teleschool.R
-import com.raltevia.teleschool.TestBackend
 import com.raltevia.teleschool.helper.UserSession
 import com.raltevia.teleschool.ui.auth.SplashActivity
 import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,32 +26,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
-import java.nio.file.Files
 
 /** Start and routing, onboarding, log in, guest, log out, language and dark mode, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
-class StartAndLoginJobsTest {
-    private val state = Files.createTempDirectory("backend").toFile()
-    private lateinit var backend: BackendServer
+class StartAndLoginJobsTest : JobTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        AppDriver.resetAppState()
-        backend = TestBackend.start(state.toPath())
-        TestBackend.register(backend, "Ali Raza", "ali@example.org", "03001234567", "pass12")
-    }
-
-    @After
-    fun tearDown() {
-        AppDriver.finishAll()
-        backend.stop()
-    }
-
 
     private fun field(id: Int): EditText = AppDriver.find<ViewGroup>(id).getChildAt(0).let { it as? EditText }
         ?: AppDriver.find<ViewGroup>(id).findViewById(if (id == R.id.edt_name) 2 else 1)
-
 
     @Test
     fun aRequiredUpdateShowsTheUpdateDialogAndStopsRouting() {
