@@ -51,7 +51,9 @@ object AppDriver {
      * too, so none outlives its test (AppCompat keeps the live ones in a static list).
      */
     fun finishAll() {
-        stack.asReversed().forEach { if (!it.get().isDestroyed) runCatching { it.pause().stop() }.also { _ -> it.destroy() } }
+        stack.asReversed().forEach {
+            if (!it.get().isDestroyed) { runCatching { it.pause().stop() }; it.destroy() }
+        }
         stack.clear()
         starters.clear()
     }

@@ -5,6 +5,7 @@ package com.raltevia.backend;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -77,7 +78,7 @@ final class Media {
         if (path.equals("/media/hls/intro.m3u8")) return playlist(introPlaylist(base));
         if ((m = INTRO_SEG.matcher(path)).matches()) {
             int n = Integer.parseInt(m.group(1));
-            return n < INTRO_SEGMENTS ? segment(n, Math.max(1, (int) Math.ceil(catalogue.intro.duration / (double) INTRO_SEGMENTS))) : null;
+            return n < INTRO_SEGMENTS ? segment(n, introSegmentSeconds()) : null;
         }
         return null;
     }
@@ -120,8 +121,10 @@ final class Media {
         return sb.toString();
     }
 
+    int introSegmentSeconds() { return Math.max(1, (int) Math.ceil(catalogue.intro.duration / (double) INTRO_SEGMENTS)); }
+
     String introPlaylist(String base) {
-        int len = Math.max(1, (int) Math.ceil(catalogue.intro.duration / (double) INTRO_SEGMENTS));
+        int len = introSegmentSeconds();
         StringBuilder sb = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-PLAYLIST-TYPE:VOD\n")
                 .append("#EXT-X-TARGETDURATION:").append(len).append('\n')
                 .append("#EXT-X-MEDIA-SEQUENCE:0\n");
@@ -161,7 +164,7 @@ final class Media {
            .putShort((short) (((pts << 1) & 0xFFFE) | 1));
         pes.put(adts).put(adts);
         byte[] p = new byte[188];
-        java.util.Arrays.fill(p, (byte) 0xFF);
+        Arrays.fill(p, (byte) 0xFF);
         int stuffing = 188 - 4 - pes.capacity();
         p[0] = 0x47;
         p[1] = (byte) (0x40 | ((pid >> 8) & 0x1F));
@@ -195,7 +198,7 @@ final class Media {
 
     private static byte[] packet(int pid, int cc, byte[] section) {
         byte[] p = new byte[188];
-        java.util.Arrays.fill(p, (byte) 0xFF);
+        Arrays.fill(p, (byte) 0xFF);
         p[0] = 0x47;
         p[1] = (byte) (0x40 | ((pid >> 8) & 0x1F)); // payload_unit_start
         p[2] = (byte) pid;
