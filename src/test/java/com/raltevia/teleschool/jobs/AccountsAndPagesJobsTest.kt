@@ -57,6 +57,7 @@ class AccountsAndPagesJobsTest : JobTest() {
         AppDriver.click(R.id.iv_account, 3000)
         assertTrue(AppDriver.describe(), AppDriver.texts().containsAll(listOf("Ali Raza", "Main Account")))
         AppDriver.click(R.id.tv_addmore, 3000)
+        assertEquals("Add Account", AppDriver.find<TextView>(R.id.tv_title).text.toString())
         fillMember("", "", "", "", "")
         AppDriver.seeAndClose("Enter User Name ")
         fillMember("Sara", "", "", "", "")

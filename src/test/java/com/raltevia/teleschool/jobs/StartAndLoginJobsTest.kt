@@ -1,11 +1,14 @@
 package com.raltevia.teleschool.jobs
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.preference.PreferenceManager
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.viewpager2.widget.ViewPager2
@@ -17,6 +20,7 @@ import com.raltevia.teleschool.helper.UserSession
 import com.raltevia.teleschool.ui.auth.SplashActivity
 import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -128,7 +132,10 @@ class StartAndLoginJobsTest : JobTest() {
     @Test
     fun theLanguageTabsStoreAndApplyTheLocale() {
         AppDriver.openLogin()
+        // The chosen label is drawn on the white marker, so it must not be white.
+        assertNotEquals(Color.WHITE, AppDriver.find<TextView>(R.id.tvEnglish).currentTextColor)
         AppDriver.click(R.id.tvUrdu, 3000)
+        assertNotEquals(Color.WHITE, AppDriver.find<TextView>(R.id.tvUrdu).currentTextColor)
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("App_LOCALE", false))
         assertEquals("ur", AppDriver.current!!.resources.configuration.locales[0].language)
         AppDriver.click(R.id.tvEnglish, 3000)
@@ -147,6 +154,10 @@ class StartAndLoginJobsTest : JobTest() {
         AppDriver.settle(1000)
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("App_Theme", false))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // The recreated screen reads: light text on a dark background.
+        val screen = (AppDriver.find<ViewGroup>(android.R.id.content).getChildAt(0).background as ColorDrawable).color
+        val label = AppDriver.find<ViewGroup>(R.id.layoutitem1).findViewById<TextView>(R.id.tv_title).currentTextColor
+        assertTrue(Color.luminance(screen) < 0.2f && Color.luminance(label) > 0.5f)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 }
