@@ -32,6 +32,7 @@ object AppDriver {
     fun resetAppState() {
         stack.clear()
         starters.clear()
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         com.raltevia.teleschool.helper.UserSession.guestAccess = false
         com.raltevia.teleschool.helper.UserSession.isVideoUpdated = false
         com.raltevia.teleschool.helper.isErrorDialog = false

@@ -1,5 +1,6 @@
 package com.raltevia.teleschool
 
+import android.app.Activity
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.navigation.fragment.FragmentNavigator
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** The app opens from its launcher, and every screen it declares can be built from its resources. */
@@ -28,6 +30,7 @@ class ScreensTest {
     @After
     fun stopBackend() {
         AppDriver.finishAll()
+        opened.forEach { runCatching { it.pause().stop() }; it.destroy() }
         backend.stop()
     }
 
@@ -56,17 +59,23 @@ class ScreensTest {
     fun everyActivityOpens() {
         for (activity in listOf(SplashActivity::class.java, OnBoardingActivity::class.java, AuthActivity::class.java,
             MainActivity::class.java, LocationActivity::class.java, VideoPlayerActivity::class.java)) {
-            Robolectric.buildActivity(activity).setup()
+            open(activity)
         }
         // Both graphs load, and every destination names a real screen.
         for ((activity, destinations) in listOf(AuthActivity::class.java to 13, MainActivity::class.java to 16)) {
-            val host = Robolectric.buildActivity(activity).setup().get()
+            val host = open(activity).get()
                 .supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
             val graph = host.navController.graph
             assertEquals(destinations, graph.count())
             graph.forEach { (it as? FragmentNavigator.Destination)?.let { d -> Class.forName(d.className) } }
         }
-        assertEquals(R.id.main_nav_graph, Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        assertEquals(R.id.main_nav_graph, open(AuthActivity::class.java).get()
             .supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.findNavController().graph.id)
     }
+
+    /** Opened activities are destroyed after the test, so a later night-mode switch does not recreate them. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <T : Activity> open(activity: Class<T>): ActivityController<T> =
+        Robolectric.buildActivity(activity).setup().also { opened += it }
 }

@@ -158,6 +158,5 @@ class StartAndLoginJobsTest : JobTest() {
         val screen = (AppDriver.find<ViewGroup>(android.R.id.content).getChildAt(0).background as ColorDrawable).color
         val label = AppDriver.find<ViewGroup>(R.id.layoutitem1).findViewById<TextView>(R.id.tv_title).currentTextColor
         assertTrue(Color.luminance(screen) < 0.2f && Color.luminance(label) > 0.5f)
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 }
