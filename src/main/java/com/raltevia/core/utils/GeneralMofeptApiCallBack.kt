@@ -28,25 +28,25 @@ object GeneralMofeptApiCallBack : Callback<ResponseBody> {
      * Suspends until the next response or failure reaches this object; each call reinstalls both
      * handlers, replacing earlier ones.
      */
-    suspend fun <K> saveResponseThenReturn(dfdf: Class<K>): Either<Class<K>> = suspendCoroutine {
+    suspend fun <K> saveResponseThenReturn(dfdf: Class<K>): Either<K> = suspendCoroutine {
         val result = kotlin.runCatching {
             onResponse = { _, response ->
                 try {
-                    it.resume(Either.Success(Gson().fromJson(response.body()!!.string(), dfdf.javaClass)))
+                    it.resume(Either.Success(Gson().fromJson(response.body()!!.string(), dfdf)))
 
                 } catch (e: Exception) {
-                    it.resume(Either.Error(e.message!!))
+                    it.resume(Either.Error(e.message ?: "Some thing went wrong "))
 
                 }
             }
 
             onFailure = { _, excep ->
-                it.resume(Either.Error(excep.message!!))
+                it.resume(Either.Error(excep.message ?: "Some thing went wrong "))
 
             }
         }
         if (result.isFailure)
-            it.resume(Either.Error(result.exceptionOrNull()!!.message!!)
+            it.resume(Either.Error(result.exceptionOrNull()!!.message ?: "Some thing went wrong ")
             )
 
     }

@@ -1,5 +1,7 @@
 package com.raltevia.core.utils
 
+import com.google.gson.Gson
+import com.raltevia.core.model.mofeptnew.newteleschool.Subject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,5 +45,13 @@ class CoreRulesTest {
         Thread.sleep(2)
         assertTrue(getCurrentTimeStamp(true) != first)
         assertTrue("null".isNullOrEmptyForUser())
+    }
+
+    @Test
+    fun aChapterWithoutVideosHasNoItemInItsSubjectRow() {
+        val subject = Gson().fromJson("""{"subjectName":"Maths","chapters":[
+            {"chapterTitle":"COUNTING","videos":[{"title":"One","thumbnail":"t.png","description":"d","contentCode":"1"}]},
+            {"chapterTitle":"Later","videos":[]}]}""", Subject::class.java)
+        assertEquals(listOf("Counting - Chapter 1"), subject.toSectionItem().dataSet.map { it.newDesc })
     }
 }

@@ -1,6 +1,7 @@
 package com.raltevia.core.repository.mofept
 
 import com.google.gson.Gson
+import com.raltevia.core.helper.ApiResponseHeaderCode
 import com.raltevia.core.helper.isNotUnAuthAccess
 import com.raltevia.core.model.mofeptnew.loginuser.CheckUserNameResponse
 import com.raltevia.core.utils.Either
@@ -32,9 +33,11 @@ class CheckUserNameExistenceCallback(private val cororef : Continuation<Either<P
                 cororef.resume(Either.Error(responseModel.message))
 
         }catch (e: Exception) {
-             // Exceptions are reported only when response.isNotUnAuthAccess() returns true.
+             // A 403 reports the token failure, any other exception its message.
              if (response.isNotUnAuthAccess()) {
                  cororef.resume(Either.Error(e.message ?: "Some thing went wrong "))
+            } else {
+                 cororef.resume(Either.Error(ApiResponseHeaderCode.TokenFailure.msg))
             }
         }
     }

@@ -20,17 +20,21 @@ class GetPreAuthTokenCallback(private val cororef : Continuation<Either<PreAuthD
         // Only HTTP 200 is parsed. Any other code resumes with an Error, e.g. "Status Code Pre
         // Auth = 500".
         if(response.code() == 200){
-            val returnedResponse = response.body()!!.string()
-            val gson = Gson()
-            val authTokenResponseModel = gson.fromJson(returnedResponse ,
-                PreAuthToken::class.java )
-            // Both the Success and the Error result are gated on response.isNotUnAuthAccess().
-            if(response.isNotUnAuthAccess()) {
-                if (authTokenResponseModel.isSuccess) {
-                    cororef.resume(Either.Success(authTokenResponseModel.data))
-                } else {
-                    cororef.resume(Either.Error(authTokenResponseModel.message))
+            try {
+                val returnedResponse = response.body()!!.string()
+                val gson = Gson()
+                val authTokenResponseModel = gson.fromJson(returnedResponse ,
+                    PreAuthToken::class.java )
+                // Both the Success and the Error result are gated on response.isNotUnAuthAccess().
+                if(response.isNotUnAuthAccess()) {
+                    if (authTokenResponseModel.isSuccess) {
+                        cororef.resume(Either.Success(authTokenResponseModel.data))
+                    } else {
+                        cororef.resume(Either.Error(authTokenResponseModel.message))
+                    }
                 }
+            } catch (e: Exception) {
+                cororef.resume(Either.Error(e.message ?: "Some thing went wrong "))
             }
         }else{
             cororef.resume(Either.Error("Status Code Pre Auth = "+ response.code() ))

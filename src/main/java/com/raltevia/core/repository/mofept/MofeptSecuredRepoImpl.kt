@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.core.net.toFile
 import com.example.retrofitoffline.OfflineCacheRetrofit
 import com.google.gson.Gson
+import com.raltevia.core.helper.ApiResponseHeaderCode
 import com.raltevia.core.helper.UserSessionCore
 import com.raltevia.core.helper.isNotUnAuthAccess
 import com.raltevia.core.helper.savePreAuthToken
@@ -816,6 +817,8 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 if (response) {
                                     cont.resume(Either.Error(err.message ?:
                                     "Some thing went wrong "))
+                                } else {
+                                    cont.resume(Either.Error(ApiResponseHeaderCode.TokenFailure.msg))
                                 }
                             }
                         }
@@ -832,7 +835,8 @@ class MofeptSecuredRepoImpl @Inject constructor(
     }
 
     /**
-     * Sends a complaint, with an optional image when fileuri is given.
+     * Sends a complaint, with an optional image when fileuri is given. The message goes
+     * percent-encoded (UTF-8) in its header, which takes no line breaks or non-ASCII text.
      */
     suspend fun callComplainEmail(
         userid: String,
@@ -857,13 +861,13 @@ class MofeptSecuredRepoImpl @Inject constructor(
                 if (image != null) {
                     // This is the only method that uses the long-timeout client.
                     teleSchoolMofeptNewApiLongTimeout.complaintEmail(
-                        userid, email, msg, image
+                        userid, email, Uri.encode(msg), image
                     )
                         .enqueue(pairCallback(cont))
                 } else {
                     // Without an attachment, the overload without the multipart part is called.
                     teleSchoolMofeptNewApiLongTimeout.complaintEmail(
-                        userid, email, msg
+                        userid, email, Uri.encode(msg)
                     ).enqueue(pairCallback(cont))
                 }
             } catch (e: Throwable) {

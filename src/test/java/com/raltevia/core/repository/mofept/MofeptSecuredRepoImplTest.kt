@@ -4,8 +4,17 @@ import org.robolectric.RuntimeEnvironment
 import com.raltevia.core.di.NetworkModule
 import com.raltevia.core.helper.UserSessionCore
 import com.raltevia.core.helper.getPreAuthToken
+import com.raltevia.core.model.mofeptnew.MofeptGrades
+import com.raltevia.core.sources.remote.TeleSchoolMofeptNewSecuredApi
 import com.raltevia.core.utils.Either
+import com.raltevia.core.utils.GeneralMofeptApiCallBack
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.suspendCoroutine
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -20,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 class MofeptSecuredRepoImplTest {
     private val server = MockWebServer()
     private lateinit var repo: MofeptSecuredRepoImpl
+    private lateinit var api: TeleSchoolMofeptNewSecuredApi
 
     @Before
     fun setUp() {
@@ -28,8 +38,9 @@ class MofeptSecuredRepoImplTest {
         UserSessionCore.getUserIdOrTimeStemp = { "1700000000000" }
         val context = RuntimeEnvironment.getApplication()
         val module = NetworkModule()
+        api = module.provideRetrofitMofeptApis(context)
         repo = module.provideMofeptSecureApiRepo(
-            module.provideRetrofitMofeptApis(context),
+            api,
             module.provideRetrofitMofeptApisImportantRequest(context),
             context
         )
@@ -87,5 +98,39 @@ class MofeptSecuredRepoImplTest {
         repo.getAllGrades()
         server.enqueue(MockResponse().setResponseCode(500))
         assert(repo.getAllGrades() is Either.Error)
+    }
+
+    /** What the call gives within 5 s; a caller left suspended fails the test. */
+    private fun <T> within5s(call: suspend () -> T): T =
+        CompletableFuture.supplyAsync { runBlocking { call() } }.get(5, TimeUnit.SECONDS)
+
+    @Test
+    fun aForbiddenOrEmptyReplyStillEndsTheCall() {
+        server.enqueue(MockResponse().setResponseCode(403))
+        assertEquals(Either.Error("Bearer Token Failure "), within5s { repo.loginUser("ali", "pass1") })
+        server.enqueue(MockResponse().setResponseCode(403))
+        assertEquals(Either.Error("Bearer Token Failure "), within5s {
+            suspendCoroutine { api.checkUserExistence("", "1", "0300", "a@b.org").enqueue(CheckUserNameExistenceCallback(it)) }
+        })
+        server.enqueue(MockResponse().setBody(""))
+        assert(within5s { suspendCoroutine { api.getPreAuthToken("1").enqueue(GetPreAuthTokenCallback(it)) } } is Either.Error)
+    }
+
+    @Test
+    fun theGeneralCallbackParsesItsModelAndReportsAFailedReply() {
+        fun grades() = within5s {
+            coroutineScope {
+                val reply = async(start = CoroutineStart.UNDISPATCHED) {
+                    GeneralMofeptApiCallBack.saveResponseThenReturn(MofeptGrades::class.java)
+                }
+                api.getAllGrades("1").enqueue(GeneralMofeptApiCallBack)
+                reply.await()
+            }
+        }
+        server.enqueue(MockResponse().setBody(
+            """{"data":[{"grade":"Grade 1","id":1,"thumbnail":"g1.png"}],"isSuccess":true,"message":"","status":"200"}"""))
+        assertEquals("Grade 1", ((grades() as Either.Success<*>).data as MofeptGrades).data.single().grade)
+        server.enqueue(MockResponse().setResponseCode(500))
+        assert(grades() is Either.Error)
     }
 }

@@ -619,13 +619,15 @@ public final class BackendServer {
     }
 
     /**
-     * POST account/complaintEmail (headers userid, email, msg; optional multipart part "file").
-     * Appends a mail to the outbox; the photo is saved beside it. HTTP-judged (pairCallback).
+     * POST account/complaintEmail (headers userid, email, msg percent-encoded in UTF-8; optional
+     * multipart part "file"). Appends a mail to the outbox; the photo is saved beside it.
+     * HTTP-judged (pairCallback).
      */
     private Reply complaint(Req q) {
         String email = q.header("email"), msg = q.header("msg"), userId = q.header("userid");
         if (blank(email)) return error(400, "Email is required");
         if (blank(msg)) return error(400, "Message is required");
+        msg = java.net.URLDecoder.decode(msg, StandardCharsets.UTF_8);
         Multipart.Part file = null;
         String ct = q.header("Content-Type");
         if (ct != null && ct.toLowerCase(Locale.ROOT).startsWith("multipart/")) {

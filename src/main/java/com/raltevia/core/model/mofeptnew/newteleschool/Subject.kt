@@ -26,7 +26,7 @@ data class Subject(
     }
 
     /**
-     * Every chapter needs at least one video, or the !! below throws on its null entry.
+     * A chapter without videos has no item in dataSet.
      */
     fun toSectionItem(): SectionItem {
         // Each chapter is represented by its first video, labelled with the chapter number
@@ -46,7 +46,7 @@ data class Subject(
         val sectionItem  = SectionItem(
             _title = subjectName,
             type = "Lecture",
-            dataSet = sectionItemalll.map { it!! }
+            dataSet = sectionItemalll.filterNotNull()
         )
         sectionItem.chapterslist = chapters
         sectionItem.allVideoListSectionItems = allVideoListSectionItems
