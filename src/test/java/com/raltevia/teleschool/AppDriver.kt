@@ -31,6 +31,7 @@ object AppDriver {
     /** Resets the app's process-wide flags, as a fresh process would have them. */
     fun resetAppState() {
         stack.clear()
+        started.clear()
         starters.clear()
         androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         com.raltevia.teleschool.helper.UserSession.guestAccess = false
@@ -81,6 +82,9 @@ object AppDriver {
         click(R.id.btncancel)
     }
 
+    /** The activities the app started, by class name, in order. */
+    val started = mutableListOf<String>()
+
     /** Who started an activity, and with which intent, to hand its result back. */
     private val starters = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
@@ -89,6 +93,19 @@ object AppDriver {
         caller?.let { if (!it.get().isFinishing) it.pause().stop() }
         stack += Robolectric.buildActivity(activity, intent).setup()
         caller?.let { starters[current!!] = it.get() to intent }
+    }
+
+    /** Leaves the activity on top and comes back to it (stopped too, unless [stop] is false), then lets the app run. */
+    fun leaveAndReturn(stop: Boolean = true, millis: Long = 1500): Activity? {
+        val top = stack.last()
+        if (stop) top.pause().stop().restart().resume() else top.pause().resume()
+        return settle(millis)
+    }
+
+    /** Rebuilds the activity on top from its saved state, as a rotation does, then lets the app run. */
+    fun rotate(millis: Long = 1500): Activity? {
+        stack.last().recreate()
+        return settle(millis)
     }
 
     /** Lets the app run for about [millis] of real and looper time, following started activities. */
@@ -119,6 +136,7 @@ object AppDriver {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(next.component!!.className) as Class<Activity>
         println("-> ${cls.simpleName} started by the app")
+        started += cls.simpleName
         launch(cls, next)
     }
 

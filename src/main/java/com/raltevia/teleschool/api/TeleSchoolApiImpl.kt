@@ -190,7 +190,7 @@ class TeleSchoolApiImpl @Inject constructor(
                     response: Response<ResponseBody>
                 ) {
                     Log.e("TagerReponse", "onResponse: ${response.body()}")
-                    callback("onResponse: ${response.body()!!.string()}")
+                    callback("onResponse: ${response.body()?.string()}")
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
@@ -206,7 +206,7 @@ class TeleSchoolApiImpl @Inject constructor(
                 homeContentService.getSectionContent()[0]
             )
         } catch (e: Throwable) {
-            Either.Error(e.message!!)
+            Either.Error(e.message ?: "Some thing went wrong ")
         }
     }
 

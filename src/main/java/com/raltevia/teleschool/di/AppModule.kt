@@ -4,6 +4,8 @@ import android.content.Context
 import com.google.android.exoplayer2.ExoPlayer
 import com.raltevia.core.utils.DispatchersProvider
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
@@ -11,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Singleton

@@ -6,8 +6,11 @@ import com.raltevia.teleschool.api.TeleSchoolApiImpl
 import com.raltevia.teleschool.repo.AuthRepositoryImp
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepositoryModule {
     /**
      * Dagger supplies TeleSchoolApiImpl wherever TeleSchoolApi is injected, so the implementation

@@ -50,6 +50,13 @@ class AlertDialogFragment : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored dialog has lost its texts, and its listener still calls the screen that
+        // opened it, so it closes; the new screen opens a new one when asked again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * If no dialog was built, showsDialog is cleared before super runs, so the base class does not
      * treat this fragment as a dialog.
@@ -121,8 +128,8 @@ class AlertDialogFragment : DialogFragment() {
             this.dismiss()
         }
 
-        // This button dismisses the dialog and then calls the listener's onPositiveButtonPressed.
-        // btnno only dismisses.
+        // This button dismisses the dialog and then calls the listener's onPositiveButtonPressed;
+        // btnno does the same with onNegativeButtonPressed.
         view.findViewById<MaterialButton>(R.id.btncancel).setOnClickListener() {
             this.dismiss()
             mListener?.let { if (it != null) {
@@ -133,6 +140,7 @@ class AlertDialogFragment : DialogFragment() {
 
         view.findViewById<MaterialButton>(R.id.btnno).setOnClickListener() {
             this.dismiss()
+            mListener?.onNegativeButtonPressed()
         }
 
 

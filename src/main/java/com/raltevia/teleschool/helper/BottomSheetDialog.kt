@@ -15,13 +15,20 @@ import com.raltevia.teleschool.databinding.StandardBottomSheetBinding
 import com.raltevia.teleschool.ui.models.auth.GenericButton
 
 class BottomSheetDialog(
-    val listOfItem: List<String>,
-    val clickListener: (ButtonClickState) -> Unit
+    val listOfItem: List<String> = emptyList(),
+    val clickListener: (ButtonClickState) -> Unit = {}
 ) : BottomSheetDialogFragment(), CompoundButton.OnCheckedChangeListener {
     lateinit var listOfSelectedListener: (List<String>) -> Unit
     lateinit var binding: StandardBottomSheetBinding
     val listOfFilter = ArrayList<String>()
     var currentActiveState: List<String>? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored dialog has lost the callbacks of the screen that opened it, so it closes;
+        // that screen opens a new one when asked again.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

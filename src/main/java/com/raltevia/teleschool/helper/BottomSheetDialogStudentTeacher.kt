@@ -14,9 +14,16 @@ import com.raltevia.teleschool.databinding.StandardBottomSheetBtnTeaStudentBindi
 /**
  * Offers a Student/Teacher choice and reports the tapped one through clickListener.
  */
-class BottomSheetDialogStudentTeacher(val clickListener: (ButtonClickStateTeacherStudent) -> Unit) :
+class BottomSheetDialogStudentTeacher(val clickListener: (ButtonClickStateTeacherStudent) -> Unit = {}) :
     BottomSheetDialogFragment() {
     lateinit var binding: StandardBottomSheetBtnTeaStudentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored dialog has lost the callbacks of the screen that opened it, so it closes;
+        // that screen opens a new one when asked again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

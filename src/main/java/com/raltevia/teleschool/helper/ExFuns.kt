@@ -23,6 +23,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import coil.ImageLoader
 import coil.request.ErrorResult
@@ -349,8 +352,8 @@ fun Activity.openWifiSettings() {
 var internetDialog: Boolean = false
 
 /**
- * The global flag allows one such dialog at a time across activities. Only the two buttons clear
- * it, and the dialog cannot be cancelled, so it must be closed through a button.
+ * The global flag allows one such dialog at a time across activities. The two buttons clear it,
+ * and the dialog cannot be cancelled, so it must be closed through a button or go with its screen.
  */
 fun Activity.showInternetDialog(onRetry: () -> Unit, tvAllowAccess: () -> Unit = {}) {
     if (internetDialog) return
@@ -373,7 +376,13 @@ fun Activity.showInternetDialog(onRetry: () -> Unit, tvAllowAccess: () -> Unit =
         internetDialog = false
         bottomSheetDialog.dismiss()
     }
-
+    // A screen destroyed (or recreated) with the dialog open closes it and clears the flag.
+    (this as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY && bottomSheetDialog.isShowing) {
+            internetDialog = false
+            bottomSheetDialog.dismiss()
+        }
+    })
 
     bottomSheetDialog.show()
 }
@@ -381,8 +390,8 @@ fun Activity.showInternetDialog(onRetry: () -> Unit, tvAllowAccess: () -> Unit =
 var isErrorDialog = false
 
 /**
- * While a dialog is open, later errors are dropped rather than queued. Only the cancel button
- * clears the flag.
+ * While a dialog is open, later errors are dropped rather than queued. The cancel button clears
+ * the flag, as does the destruction of the screen that shows the dialog.
  */
 fun Activity.showErrorDialog(textError: String) {
     if (isErrorDialog) return
@@ -399,7 +408,12 @@ fun Activity.showErrorDialog(textError: String) {
         isErrorDialog = false
         bottomSheetDialog.dismiss()
     }
-
+    (this as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY && bottomSheetDialog.isShowing) {
+            isErrorDialog = false
+            bottomSheetDialog.dismiss()
+        }
+    })
 
     bottomSheetDialog.show()
 }

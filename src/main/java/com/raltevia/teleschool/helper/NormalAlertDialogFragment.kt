@@ -21,7 +21,7 @@ import com.raltevia.teleschool.databinding.NormalDialogLayoutBinding
  * Dialog that cannot be cancelled by back press or outside touch. Its buttons depend on type, and
  * btnconfirmdialog runs from Yes or the confirm button.
  */
-class NormalAlertDialogFragment(val btnconfirmdialog: () -> Unit,val type: AlertDialogType) :
+class NormalAlertDialogFragment(val btnconfirmdialog: () -> Unit = {},val type: AlertDialogType = AlertDialogType.ONLY_MSG) :
     DialogFragment() {
     private var mListener: GeneralDialogListener? = null
     lateinit var binding: NormalDialogLayoutBinding
@@ -34,6 +34,13 @@ class NormalAlertDialogFragment(val btnconfirmdialog: () -> Unit,val type: Alert
     var btnYes: String = "Yes"
     var btnNo: String = "No"
     var btnConfirmText: String = "Ok"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored dialog has lost the callbacks of the screen that opened it, so it closes;
+        // that screen opens a new one when asked again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext())

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import kotlin.math.abs
 
 open class OnSwipeTouchListener(ctx: Context) : View.OnTouchListener {
     private val gestureDetector: GestureDetector
@@ -14,6 +15,26 @@ open class OnSwipeTouchListener(ctx: Context) : View.OnTouchListener {
          */
         override fun onDown(e: MotionEvent): Boolean {
             return true
+        }
+
+        /**
+         * The longer axis of the fling picks the direction; its distance and its speed must both
+         * pass their thresholds.
+         */
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            if (e1 == null) return false
+            val diffX = e2.x - e1.x
+            val diffY = e2.y - e1.y
+            if (abs(diffX) > abs(diffY)) {
+                if (abs(diffX) > SWIPE_THRESHOLD && abs(velocityX) > SWIPE_VELOCITY_THRESHOLD) {
+                    if (diffX > 0) onSwipeRight() else onSwipeLeft()
+                    return true
+                }
+            } else if (abs(diffY) > SWIPE_THRESHOLD && abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
+                if (diffY > 0) onSwipeBottom() else onSwipeTop()
+                return true
+            }
+            return false
         }
     }
 

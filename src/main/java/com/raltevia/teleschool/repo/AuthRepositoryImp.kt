@@ -60,10 +60,14 @@ class AuthRepositoryImp  @Inject constructor(
                 ) {
                     Log.e("TagerReponse", "onResponse: ${response.body()}")
 
-                    val res = Gson().fromJson(response.body()!!.string(), GeneralResponse::class.java)
+                    try {
+                        val res = Gson().fromJson(response.body()!!.string(), GeneralResponse::class.java)
 
 
-                    it.resume(Either.Error(res.errormsg))
+                        it.resume(Either.Error(res.errormsg))
+                    } catch (e: Exception) {
+                        it.resume(Either.Error(e.message ?: "Some thing went wrong "))
+                    }
                 }
 
                 override fun onFailure(
@@ -73,7 +77,7 @@ class AuthRepositoryImp  @Inject constructor(
                     //Error
                     Log.e("TagerReponse", "onResponse: ${t.message}")
 
-                    it.resume(Either.Error(t.message!!))
+                    it.resume(Either.Error(t.message ?: "Some thing went wrong "))
                 }
             })
         }

@@ -98,14 +98,14 @@ class LoginViewModel @Inject constructor(
     fun launchComplainEmail(msg: String, uri: Uri?, email: String?) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            // The signed-in account's e-mail takes precedence over the one passed in
+            // The signed-in account's e-mail takes precedence over the one passed in. When
+            // neither has one, nothing is sent and the complaint is reported as not sent.
             val emailUser = UserSession.userMainAccount?.email ?: email
-            // Throws when neither the session account nor the argument has an e-mail, cancelling
-            // the coroutine so no state is posted.
+                ?: return@launch _userLoginSuccess.postValue(MainUiStates.ComplainEmail("", false))
             val topic = UserSession.getUserIdOrTimeStemp()
 
             when (val complainEmail = userMobeftLogin.callComplainEmail
-                (topic, emailUser!!, msg, uri)) {
+                (topic, emailUser, msg, uri)) {
 
                 is Either.Success -> {
                     val response = complainEmail.data

@@ -8,6 +8,8 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.raltevia.core.model.mofeptnew.loginuser.DataUserLogin
 import com.raltevia.teleschool.AppDriver
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.TestBackend
@@ -68,7 +70,11 @@ class AccountsAndPagesJobsTest : JobTest() {
         AppDriver.seeAndClose("Enter School Name")
         fillMember("Sara", "Government", "City School", "", "")
         AppDriver.seeAndClose("Please Select City")
+        fillMember("Sara", "Government", "City School", "Atlantis", "Grade 2")
+        AppDriver.seeAndClose("Please Select City")
         fillMember("Sara", "Government", "City School", "Hillcrest", "")
+        AppDriver.seeAndClose("Please Select Grade")
+        fillMember("Sara", "Government", "City School", "Hillcrest", "Grade 13")
         AppDriver.seeAndClose("Please Select Grade")
         fillMember("Sara", "Government", "City School", "Hillcrest", "Grade 2")
         AppDriver.seeAndClose("Account Added Successfully")
@@ -96,7 +102,12 @@ class AccountsAndPagesJobsTest : JobTest() {
         TestBackend.addSubAccount(backend, ali, "Sara", 2)
         TestBackend.addSubAccount(backend, ali, "Omar", 3)
         logIn()
+        // A grade the app has not loaded shows as "0".
+        val grades = UserSession.listOfAllGrades
+        UserSession.listOfAllGrades = grades!!.filter { it.id != 3 }
         AppDriver.click(R.id.iv_account, 3000)
+        assertTrue(AppDriver.describe(), AppDriver.texts().containsAll(listOf("Omar", "0")))
+        UserSession.listOfAllGrades = grades
         accountRow("Sara").findViewById<View>(R.id.iv_threedot).performClick(); AppDriver.settle(1000)
         accountRow("Sara").findViewById<View>(R.id.siv_edit).performClick(); AppDriver.settle(3000)
         AppDriver.type(R.id.edtv_name, "Sara Khan")
@@ -106,9 +117,12 @@ class AccountsAndPagesJobsTest : JobTest() {
 
         accountRow("Sara Khan").findViewById<View>(R.id.iv_threedot).performClick(); AppDriver.settle(1000)
         accountRow("Sara Khan").findViewById<View>(R.id.siv_delete).performClick(); AppDriver.settle(1000)
-        AppDriver.click(R.id.btncancel, 3000)
+        // The screen is made again (a rotation) before the reply comes.
+        AppDriver.find<View>(R.id.btncancel).performClick()
+        AppDriver.rotate(3000)
         AppDriver.seeAndClose("Account deleted successfully")
-        assertFalse(AppDriver.texts().contains("Sara Khan"))
+        AppDriver.settle(2000)
+        assertFalse(AppDriver.describe(), AppDriver.texts().contains("Sara Khan"))
 
         accountRow("Omar").findViewById<View>(R.id.cardView).performClick(); AppDriver.settle(1000)
         AppDriver.click(R.id.btncancel, 5000)
@@ -135,9 +149,9 @@ class AccountsAndPagesJobsTest : JobTest() {
         AppDriver.seeAndClose("Enter Email")
         submitComplaint("The video stops", "sara@example")
         AppDriver.seeAndClose("Enter Valid Email")
-        submitComplaint("The video stops", "sara@example.org")
+        submitComplaint("The video stops\nat 2:10", "sara@example.org")
         AppDriver.seeAndClose("Feedback sent successfully")
-        assertTrue(outbox.contains("The video stops"))
+        assertTrue(outbox, outbox.contains("The video stops\nat 2:10"))
         assertTrue(outbox.contains("Reply to: sara@example.org"))
     }
 
@@ -168,10 +182,21 @@ class AccountsAndPagesJobsTest : JobTest() {
     fun aComplaintThatCannotBeSentSaysSo() {
         logIn()
         AppDriver.click(R.id.iv_complainemail, 2000)
+        // An account without an e-mail has no address to send from.
+        val user = UserSession.getUserMainAccount()!!
+        UserSession.saveUserMainAccount(Gson().fromJson(
+            Gson().toJsonTree(user).asJsonObject.apply { remove("email") }, DataUserLogin::class.java))
+        submitComplaint("Sound is missing")
+        AppDriver.seeAndClose("Feedback not sent")
+        UserSession.saveUserMainAccount(user)
         backend.stop()
         submitComplaint("Sound is missing")
         assertTrue(AppDriver.describe(), AppDriver.texts().contains("Feedback not sent"))
         assertTrue(AppDriver.fragments().any { it is ComplaintEmailFragment })
+        // Leaving the app and coming back does not say it again.
+        AppDriver.click(R.id.btncancel)
+        AppDriver.leaveAndReturn()
+        assertFalse(AppDriver.describe(), AppDriver.texts().contains("Feedback not sent"))
     }
 
     @Test

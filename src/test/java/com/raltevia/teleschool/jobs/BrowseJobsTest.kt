@@ -145,6 +145,11 @@ class BrowseJobsTest : JobTest() {
         AppDriver.type(R.id.etSearch, "grade 1|eng")
         AppDriver.settle(2000)
         assertTrue(AppDriver.describe(), AppDriver.texts().contains("Letters A to M"))
+
+        // A rotation with the filter sheet open closes the sheet, whose callbacks are gone.
+        AppDriver.click(R.id.iv_searchfilter, 2000)
+        AppDriver.rotate()
+        assertFalse(AppDriver.describe(), AppDriver.texts().contains("Apply Filter"))
     }
 
     @Test

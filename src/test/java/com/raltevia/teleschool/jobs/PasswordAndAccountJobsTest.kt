@@ -50,8 +50,10 @@ class PasswordAndAccountJobsTest : JobTest() {
         openForgotPassword()
         enterCode(lastCode())
         AppDriver.seeAndClose("OTP Verified Successfully")
+        // The new-password screen, made again by a rotation, still gets the reply.
+        AppDriver.rotate()
         setPassword("newpw7", "newpw7")
-        assertTrue(AppDriver.texts().contains("Password has been reset successfully."))
+        assertTrue(AppDriver.describe(), AppDriver.texts().contains("Password has been reset successfully."))
 
         AppDriver.openLogin()
         AppDriver.logIn("ali@example.org", "pass12")

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Play a video, watch a live channel, and the full-screen player activity. */
@@ -115,18 +116,25 @@ class PlayerJobsTest : JobTest() {
     fun fullScreenKeepsThePositionAndTheNextVideoFollowsTheEnd() {
         logIn()
         play("Counting objects", "10111")
+        // A pause that is not a stop (a dialog over the app) leaves it playing.
+        AppDriver.leaveAndReturn(stop = false)
+        assertTrue(AppDriver.settleUntil(5000) { exo().isPlaying })
         assertTrue(AppDriver.settleUntil(10000) { exo().currentPosition > 2000 })
         val before = exo().currentPosition
         AppDriver.find<PlayerView>(R.id.videoView).showController()
         AppDriver.find<View>(R.id.ivFullScreen).performClick()
         AppDriver.settle(1000)
+        // Leaving the app in full screen and coming back keeps the one full-screen dialog.
+        AppDriver.leaveAndReturn()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, AppDriver.current!!.requestedOrientation)
         assertTrue(AppDriver.find<View>(R.id.videoView).rootView != AppDriver.current!!.window.decorView)
         assertTrue(exo().currentPosition >= before)
+        AppDriver.find<PlayerView>(R.id.videoView).showController()
         AppDriver.find<View>(R.id.ivBack).performClick()
         AppDriver.settle(1000)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, AppDriver.current!!.requestedOrientation)
         assertTrue(AppDriver.find<View>(R.id.videoView).rootView == AppDriver.current!!.window.decorView)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         assertTrue(exo().currentPosition >= before)
 
         exo().seekTo(exo().duration - 500)

@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
+import java.util.TimeZone
 
 /** Sign-up as student or teacher through both forms, and the location picker, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,20 +99,29 @@ class SignUpJobsTest {
 
     @Test
     fun aStudentSignsUpAndLandsOnMain() {
-        openSignUp(teacher = false)
-        fillFirstForm("Sara Ahmed", "03001112233", "sara@example.org")
-        assertTrue(AppDriver.fragments().last() is AccountDetailsFragment)
-        AppDriver.click(R.id.tv_female, 300)
-        AppDriver.click(R.id.rbNoSchool, 300)
-        pick(R.id.view_city, "hill", "Hillcrest")
-        pick(R.id.view_grade, "2", "Grade 2")
-        pickBirthDate()
-        AppDriver.click(R.id.containedButton, 5000)
+        // West of UTC the picked day is still the day sent.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            openSignUp(teacher = false)
+            fillFirstForm("Sara Ahmed", "03001112233", "sara@example.org")
+            assertTrue(AppDriver.fragments().last() is AccountDetailsFragment)
+            AppDriver.click(R.id.tv_female, 300)
+            AppDriver.click(R.id.rbNoSchool, 300)
+            pick(R.id.view_city, "hill", "Hillcrest")
+            pick(R.id.view_grade, "2", "Grade 2")
+            pickBirthDate()
+            assertTrue(AppDriver.texts().any { it.startsWith("15-") })
+            AppDriver.click(R.id.containedButton, 5000)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
 
         assertTrue(AppDriver.describe(), AppDriver.current is MainActivity)
         val user = UserSession.getUserDto()!!
         assertEquals("Sara Ahmed" to "S", user.name to user.userType)
         assertEquals(2, user.grade)
+        assertTrue(user.dob, user.dob!!.endsWith("-15"))
         assertEquals("female", user.gender)
         assertTrue(AppDriver.texts().contains("Sara Ahmed - Grade 2"))
     }
@@ -120,6 +130,10 @@ class SignUpJobsTest {
     fun aTeacherSignsUpWithCnicAndSchool() {
         openSignUp(teacher = true)
         fillFirstForm("Omar Farooq", "03004445566", "omar@example.org", cnic = "3520212345671")
+        // Two rotations: the first form, under the second, is restored and saved again unseen.
+        AppDriver.rotate()
+        AppDriver.rotate()
+        assertTrue(AppDriver.fragments().last() is AccountDetailsFragment)
         AppDriver.click(R.id.tv_male, 300)
         AppDriver.click(R.id.rbSchool, 300)
         AppDriver.type(R.id.edtv_schoolname, "City School")

@@ -196,13 +196,14 @@ class AccountFragment : Hilt_AccountFragment() {
         if(UserSession.userMainAccount?.userType == "T"){
             binding.tvAddmore.gone()
         }
-       showToastTemp(""+UserSession.userMainAccount!!.userType)
+       showToastTemp(""+UserSession.userMainAccount?.userType)
     }
 
 
     fun addObserver() {
-        // Collection pauses while the fragment is below STARTED and resumes on return.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the view is below STARTED and ends with it, so a view made
+        // again on return collects once.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.mainUiEvents.collect {
                 when (it) {
                     is AccountViewModel.MainUiEvents.ApiErrorMsg -> {
@@ -224,7 +225,7 @@ class AccountFragment : Hilt_AccountFragment() {
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // receiveAsFlow hands each result to a single collector, so an outcome is shown once.
             viewModel.deleteAccount.receiveAsFlow().collect { isDeleted ->
                 if (isDeleted){
@@ -232,10 +233,11 @@ class AccountFragment : Hilt_AccountFragment() {
                         activity.showErrorDialog("Account deleted successfully")
                     }
                     // The row is removed locally by id rather than reloading the list from the
-                    // API.
+                    // API, unless the id is not listed (the screen was made again since it was
+                    // stored): then the list is loaded again.
                     val model = adapter.currentList.firstOrNull { it.userid == currentDeleteUserID }
                     val list = adapter.currentList.toMutableList()
-                    list.removeAt(adapter.currentList.indexOf(model))
+                    model?.let { list.remove(it) } ?: viewModel.initCallApi()
                     adapter.submitList(list)
                 }else{
                     activity?.let { activity ->
@@ -250,8 +252,8 @@ class AccountFragment : Hilt_AccountFragment() {
                 val list = it.map { login ->
                     val userid = login.id!!
                     val isUserSelected = userid.isUserCurrentSelected()
-                    // A null grade list yields "0". A grade id with no match makes first throw.
-                    val gradeName = UserSession.listOfAllGrades?.first {
+                    // A null grade list or a grade id with no match yields "0".
+                    val gradeName = UserSession.listOfAllGrades?.firstOrNull {
                         it.id == (login.grade?:-1)
                     }?.grade?:"0"
 

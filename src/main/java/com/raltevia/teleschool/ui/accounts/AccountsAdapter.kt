@@ -50,9 +50,8 @@ class AccountsAdapter(private val itemClickListener: (AccountModel, pos: Int, th
         private val binding: AccountItemModelBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: AccountModel) {
-            // Main-account and selection flags come from the entry at the holder's current
-            // position. Text, picture and callbacks use the item passed in.
-            val model = getItem(absoluteAdapterPosition)
+            // Flags, text, picture and callbacks all come from the item passed in.
+            val model = item
             if (URLUtil.isAboutUrl(item.profilePicUrl)) { // "about:" URLs are loaded through Glide
                 Glide.with(binding.root.context).load(item.profilePicUrl).into(binding.shapeiv)
             } else { // Fall back to SVG loader for all other cases

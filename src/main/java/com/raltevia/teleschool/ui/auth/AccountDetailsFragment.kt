@@ -213,11 +213,13 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
 
                 datePicker.addOnPositiveButtonClickListener {
                     // The request gets yyyy-MM-dd. The field and the toast show the same day as
-                    // dd-MM-yyyy.
+                    // dd-MM-yyyy. Both read the picked UTC day.
                     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                    sdf.timeZone = TimeZone.getTimeZone("UTC")
                     userSelectedDob = sdf.format(Date(it))
 
                     val sdf2 = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+                    sdf2.timeZone = TimeZone.getTimeZone("UTC")
                     val str = sdf2.format(Date(it))
                     showToastTemp(str)
                     binding.edtvDob.edtv.setText(str)

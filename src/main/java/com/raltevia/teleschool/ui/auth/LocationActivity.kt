@@ -45,10 +45,10 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onResume() {
         super.onResume()
         // The flag is cleared before loading so that one return from a settings screen triggers
-        // exactly one location load.
+        // exactly one location load; returning without the permission loads nothing.
         if (shouldLoadLocationOnResume) {
             shouldLoadLocationOnResume = false
-            getLastLocation()
+            if (PermissionsUtils.hasLocationPermission(this)) getLastLocation()
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -393,7 +393,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Only the name is saved across recreation. It is read back under the same key in
-        // `onViewCreated`.
+        // `onViewCreated`. A fragment restored on the back stack has no binding yet.
+        if (!this::binding.isInitialized) return
         val isEditingKeyValue = binding.edtName.edtv.text.toString()
         outState.putString("IS_EDITING_KEY", isEditingKeyValue)
     }

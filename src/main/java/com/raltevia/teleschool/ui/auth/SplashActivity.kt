@@ -23,6 +23,7 @@ import com.raltevia.teleschool.helper.openWifiSettings
 import com.raltevia.teleschool.helper.showInternetDialog
 import com.raltevia.teleschool.ui.onboarding.OnBoardingActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -32,6 +33,8 @@ class SplashActivity : Hilt_SplashActivity() {
     val commonViewModel: CommonViewModel by viewModels()
     var dialog: NormalAlertDialogFragment? = null
     val TAG = "SplashActivity"
+    private val routingHandler = Handler(Looper.getMainLooper())
+    private var routing: Job? = null
 
     /**
      * This only inflates the layout. Routing runs from onResume, so it repeats every time the
@@ -62,10 +65,20 @@ class SplashActivity : Hilt_SplashActivity() {
         finish()
     }
 
+    /**
+     * Routing that has not run yet is dropped, so a quick pause and resume routes once; onResume
+     * starts it again.
+     */
+    override fun onPause() {
+        super.onPause()
+        routing?.cancel()
+        routingHandler.removeCallbacksAndMessages(null)
+    }
+
     override fun onResume() {
         super.onResume()
 
-        lifecycleScope.launch {
+        routing = lifecycleScope.launch {
             // Every emission is handled: true shows the update dialog, false starts the delayed
             // routing.
             commonViewModel.checkAppForceUpdateStatus().collect { needUpdate ->
@@ -81,7 +94,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 } else {
                     // Routing is delayed by 3000 ms, so the splash stays up for at least three
                     // seconds.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    routingHandler.postDelayed({
 
                         if (NetworkUtils.isNetworkAvailable(this@SplashActivity)) {
 

@@ -12,9 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil.load
@@ -80,11 +78,10 @@ class ComplaintEmailFragment : Hilt_ComplaintEmailFragment() {
 
     }
     init {
-        // Registered in init, so this runs for the fragment's whole life; repeatOnLifecycle
-        // re-runs it on every return to STARTED, and the callback touches binding, so it relies on
-        // the view existing by then.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // Registered in init and run once, when the fragment first reaches STARTED: the one
+        // observer then gets each new state while the fragment is started. The callback touches
+        // binding, so it relies on the view existing by then.
+        lifecycleScope.launchWhenStarted {
                 viewModel.userLoginSuccess.observe(this@ComplaintEmailFragment) { states ->
                     binding.btnSent.root.visible()
                     binding.pbWeb.gone()
@@ -123,7 +120,6 @@ class ComplaintEmailFragment : Hilt_ComplaintEmailFragment() {
                     }
                 }
 
-            }
         }
     }
 

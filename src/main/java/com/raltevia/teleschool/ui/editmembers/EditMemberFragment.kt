@@ -37,7 +37,7 @@ import com.raltevia.teleschool.utils.TeleSchoolSearchView
 import com.raltevia.teleschool.viewmodel.EditMemberViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -94,7 +94,7 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
         lifecycleScope.launchWhenStarted {
             // Each add or update result is read once from the channel. Success closes the screen,
             // and failure keeps the form open so the user can retry.
-            viewModel.isSubAccountAdded.consumeAsFlow().collect {
+            viewModel.isSubAccountAdded.receiveAsFlow().collect {
                 if (it) {
                     if (args.isEditMode) {
                         activity?.let { it1 ->
@@ -353,9 +353,10 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
             Pair(false, "Name should contain atleast 3 characters")
         } else if (isSchool and TextUtils.isEmpty(binding.edtvSchoolname.edtv.text.toString())) {
             Pair(false, "Enter School Name")
-        } else if (TextUtils.isEmpty(binding.edtvcity.text.toString())) {
+        } else if (viewModel._getAllCity.value.none { it.name == binding.edtvcity.text.toString() }) {
+            // The city and the grade must name a loaded entry; the requests below look them up.
             Pair(false, "Please Select City")
-        } else if (TextUtils.isEmpty(binding.edtvgrade.text.toString())) {
+        } else if (UserSession.listOfAllGrades.orEmpty().none { it.grade == binding.edtvgrade.text.toString() }) {
             Pair(false, "Please Select Grade")
         } else if (TextUtils.isEmpty(binding.edtvcity.text.toString())) {
             Pair(false, "Please Select City")

@@ -49,7 +49,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
 
     fun reInitInsideOnCreate() {
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // receiveAsFlow consumes each value from the channel once. A stream result is
             // delivered to one collector and is not replayed.
             viewModel._getLiveUrlInfo.receiveAsFlow().collect { waveResult ->
@@ -78,7 +78,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
 
 
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.mainUiEvents.collect { event ->
                 when (event) {
 
@@ -108,7 +108,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The wait dialog shows before the first emission. Each emission shows it again and
             // hides it at the end of the block.
             showWaitDialog()
@@ -177,7 +177,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This runs before the binding is inflated. The blocks it launches only start once the
         // fragment reaches STARTED, which comes after the binding is assigned below. They use the
-        // fragment's lifecycleScope, so each call adds another set of collectors.
+        // view's lifecycleScope, so they end with the view and each new view collects once.
         reInitInsideOnCreate()
         Log.e(TAG, "onCreateView: ")
         binding = FragmentExploreBinding.inflate(inflater, container, false)

@@ -143,7 +143,7 @@ class ExploreSectionDetailsAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SectionDetailsItem, isFromSubject: Boolean = false) {
             // A purely numeric image value is a local drawable resource id
-            if (TextUtils.isDigitsOnly(item.image)) {
+            if (item.image.isNotEmpty() && TextUtils.isDigitsOnly(item.image)) {
                 binding.sivImage.setImageResource(item.image.toInt())
 
             } else {
@@ -152,17 +152,17 @@ class ExploreSectionDetailsAdapter(
                     .placeholder(R.drawable.ic_placeholder_leacture)
                     .centerCrop()
                     .into(binding.sivImage)
-                // In subject mode the description becomes the title, and the description and
-                // duration views are hidden.
-                if (isFromSubject) {
-                    binding.tvTitle.text = item.description
-                    binding.tvDescription.gone()
-                    binding.tvDuration.gone()
-                } else {
-                    binding.tvTitle.text = item.title
-                    binding.tvDescription.text = item.newDesc
-                    binding.tvDuration.text = item.duration
-                }
+            }
+            // In subject mode the description becomes the title, and the description and
+            // duration views are hidden.
+            if (isFromSubject) {
+                binding.tvTitle.text = item.description
+                binding.tvDescription.gone()
+                binding.tvDuration.gone()
+            } else {
+                binding.tvTitle.text = item.title
+                binding.tvDescription.text = item.newDesc
+                binding.tvDuration.text = item.duration
             }
             binding.root.setOnClickListener {
                 sectionClickListener.invoke(

@@ -167,18 +167,18 @@ class SectionDetailsAdapter(
                     .placeholder(R.drawable.ic_placeholder_leacture)
                     .into(binding.sivImage)
                 Log.d(TAG, "bind: ${item.image.replace("../images", "http://epg.media-images.example/images")}")
-                binding.run {
-                    // Subject items show their description as the title and hide the description
-                    // and duration views.
-                    if (isFromSubject) {
-                        tvTitle.text = item.description
-                        tvDescription.gone()
-                        tvDuration.gone()
-                    } else {
-                        tvTitle.text = item.title
-                        tvDescription.text = item.newDesc
-                        tvDuration.text = item.duration
-                    }
+            }
+            binding.run {
+                // Subject items show their description as the title and hide the description
+                // and duration views.
+                if (isFromSubject) {
+                    tvTitle.text = item.description
+                    tvDescription.gone()
+                    tvDuration.gone()
+                } else {
+                    tvTitle.text = item.title
+                    tvDescription.text = item.newDesc
+                    tvDuration.text = item.duration
                 }
             }
             binding.root.setOnClickListener {
@@ -206,11 +206,11 @@ class SectionDetailsAdapter(
                     .placeholder(R.drawable.ic_placeholder_leacture)
                     .into(binding.sivImage)
                 Log.d(TAG, "bind: ${item.image.replace("../images", "http://epg.media-images.example/images")}")
-                binding.run {
-                    tvTitle.text = item.title
-                    // watchTime is in seconds and is shown as minutes.
-                    tvDuration.text = item.watchTime.formatTimeFromSecToMinutes()
-                }
+            }
+            binding.run {
+                tvTitle.text = item.title
+                // watchTime is in seconds and is shown as minutes.
+                tvDuration.text = item.watchTime.formatTimeFromSecToMinutes()
             }
             binding.root.setOnClickListener {
                 // Continue-watch items report a Lecture click, the same as regular lectures.

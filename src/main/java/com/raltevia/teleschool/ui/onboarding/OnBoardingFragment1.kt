@@ -44,7 +44,8 @@ class OnBoardingFragment1 : Hilt_OnBoardingFragment1() {
 
     /**
      * Each call registers another lifecycle observer, which pauses whatever player the field holds
-     * on ON_PAUSE and ON_STOP. It then asks the view model for the onboarding stream URL.
+     * on ON_PAUSE and ON_STOP and releases it on ON_DESTROY. It then asks the view model for the
+     * onboarding stream URL.
      */
     fun reInitFragment() {
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
@@ -62,6 +63,8 @@ class OnBoardingFragment1 : Hilt_OnBoardingFragment1() {
                 }
                 Lifecycle.Event.ON_DESTROY ->{
                     showToastTemp(event.name)
+                    player?.release()
+                    player = null
                 }
                 Lifecycle.Event.ON_ANY -> showToastTemp(event.name)
             }
@@ -144,8 +147,9 @@ class OnBoardingFragment1 : Hilt_OnBoardingFragment1() {
 
     fun playVideo(liveUrlLink: String) {
 
-        // Every URL received builds a new player. The field then refers to the newest one, which
-        // is the one the lifecycle observer pauses.
+        // Every URL received builds a new player in place of the last one, which is released.
+        // The lifecycle observer pauses the newest and releases it with the fragment.
+        player?.release()
         player= ExoPlayer.Builder(requireContext()).build().apply {
             // Only the MediaItem of the HLS source is passed on.
             this.setMediaItem(buildMediaSource(liveUrlLink).mediaItem)

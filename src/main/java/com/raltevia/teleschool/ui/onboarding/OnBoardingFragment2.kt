@@ -23,10 +23,10 @@ class OnBoardingFragment2 : BaseFragment() {
     ): View {
         Log.e(TAG, "onCreateView: ")
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_on_board2, container, false)
-        binding.tvDis.text = topdes
-        // imgDrawable and topline are passed to Coil as resource ids.
-        binding.ivImg.load(imgDrawable)
-        binding.ivLinetop.load(topline)
+        binding.tvDis.text = requireArguments().getString(TOPDES)
+        // The image and the top line are passed to Coil as resource ids.
+        binding.ivImg.load(requireArguments().getInt(IMG_DRAWABLE))
+        binding.ivLinetop.load(requireArguments().getInt(TOPLINE))
         return binding.root
     }
 
@@ -35,14 +35,12 @@ class OnBoardingFragment2 : BaseFragment() {
     }
 
     /**
-     * These values are shared by every instance and are read only in onCreateView. They must be
-     * set before the view is created, and changing them later does not update a view that already
-     * exists.
+     * The argument keys of a page's content, read only in onCreateView.
      */
     companion object {
-        var topline: Int = 0
-        var topdes: String = ""
-        var imgDrawable: Int = 0
+        const val TOPLINE = "topline"
+        const val TOPDES = "topdes"
+        const val IMG_DRAWABLE = "imgDrawable"
 
     }
 

@@ -1,5 +1,6 @@
 package com.raltevia.teleschool.ui.onboarding
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -42,11 +43,12 @@ class ViewPagerAdapterOnBoarding(fragmentActivity: FragmentActivity,val commonVi
             return fragment
         }else {
             var fragment = OnBoardingFragment2()
-            // These are class-level values shared by every OnBoardingFragment2, so each
-            // createFragment call overwrites what earlier pages set.
-            OnBoardingFragment2.imgDrawable = list[position].first
-            OnBoardingFragment2.topline = list[position].second
-            OnBoardingFragment2.topdes = listOfText[position]
+            // Each page keeps its own content in its arguments, which a restored page gets back.
+            fragment.arguments = bundleOf(
+                OnBoardingFragment2.IMG_DRAWABLE to list[position].first,
+                OnBoardingFragment2.TOPLINE to list[position].second,
+                OnBoardingFragment2.TOPDES to listOfText[position]
+            )
             return fragment
         }
     }

@@ -47,8 +47,11 @@ class SearchAdapter(
         fun bind(profile: SectionDetailsItem) {
             // An all-digit image value is used as a local drawable resource id rather than loaded
             // as a URL.
-            if (TextUtils.isDigitsOnly(profile.image)) {
+            if (profile.image.isNotEmpty() && TextUtils.isDigitsOnly(profile.image)) {
                 binding.sivImage.setImageResource(profile.image.toInt())
+                binding.tvTitle.text = profile.title
+                binding.tvDescription.text = profile.description
+                binding.tvDuration.text = profile.duration
 
             } else {
                 if (isFromLiveChannel) {

@@ -88,8 +88,10 @@ class AllChapterAdapter(
             val binding = _binding as ItemLayoutMoreLikeBinding
             // An all-digit image value is used as a drawable resource id and passed straight to
             // setImageResource. Any other value is loaded by Glide as a path or URL.
-            if (TextUtils.isDigitsOnly(item.image)) {
+            if (item.image.isNotEmpty() && TextUtils.isDigitsOnly(item.image)) {
                 binding.sivImage.setImageResource(item.image.toInt())
+                binding.tvTitle.text = item.title
+                binding.tvDescription.text = item.description
             } else {
                 if (isFromLiveChannel) {
                     // Relative "../images" paths are rewritten to an absolute media host before
@@ -125,8 +127,11 @@ class AllChapterAdapter(
         }
         fun bindGrid(item: SectionDetailsItem) {
             val binding = _binding as ItemLayoutMoreLikeGridBinding
-            if (TextUtils.isDigitsOnly(item.image)) {
+            if (item.image.isNotEmpty() && TextUtils.isDigitsOnly(item.image)) {
                 binding.sivImage.setImageResource(item.image.toInt())
+                binding.tvTitle.text = item.title
+                binding.tvDescription.text = item.description
+                binding.tvDuration.text = item.duration
             } else {
                 if (isFromLiveChannel) {
                     // Live channels hide the duration view, but its text is still set below.

@@ -42,7 +42,7 @@ class LiveChannelAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SectionDetailsItem) {
             // A purely numeric image value is a drawable resource id
-            if (TextUtils.isDigitsOnly(item.image)) {
+            if (item.image.isNotEmpty() && TextUtils.isDigitsOnly(item.image)) {
                 binding.sivImage.setImageResource(item.image.toInt())
             } else {
                 // Glide requests are tied to the adapter's context, and the holder's current

@@ -46,8 +46,10 @@ class MoreLikeTheseAdapter(
         @SuppressLint("SetTextI18n")
         fun bind(item: SectionDetailsItem) {
             // A numeric image value is a local drawable resource id
-            if (TextUtils.isDigitsOnly(item.image)) {
+            if (item.image.isNotEmpty() && TextUtils.isDigitsOnly(item.image)) {
                 binding.sivImage.setImageResource(item.image.toInt())
+                binding.tvTitle.text = item.title
+                binding.tvDescription.text = item.description
             } else {
                 if (isFromLiveChannel) {
                     Glide.with(context)

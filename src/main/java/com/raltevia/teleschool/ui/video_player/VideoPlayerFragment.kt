@@ -71,6 +71,7 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
     private var mFullScreenDialog: Dialog? = null
     private var mExoPlayerFullscreen = false
     private var playerView: PlayerView? = null
+    private var listenersAdded = false
     var videoEndedCallback: ((SectionDetailsItem) -> Unit)? = null
     var updateDurationCallBack: ((String, Int) -> Unit)? = null
 
@@ -241,7 +242,11 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
             exoPlayer.seekTo(if (initFromBegin) 0 else playBackPosition)
             exoPlayer.prepare()
         }
+        initFullscreenDialog()
 
+        // The listeners are added once, though this runs on every start and every new item.
+        if (listenersAdded) return
+        listenersAdded = true
         exoPlayer.addAnalyticsListener(object : AnalyticsListener {
             override fun onDownstreamFormatChanged(
                 eventTime: AnalyticsListener.EventTime, mediaLoadData: MediaLoadData,
@@ -323,7 +328,6 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
                 }
             }
         })
-        initFullscreenDialog()
     }
 
     private fun playNextVideoInQueue() {
@@ -375,9 +379,11 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Runs on every API level, so on newer ones onStop stops the player a second time after
-        // this.
-        releasePlayer()
+        // On API 23 and below the player stops here; newer ones keep playing while paused and stop
+        // in onStop, matching the split in onStart/onResume.
+        if (Util.SDK_INT <= 23) {
+            releasePlayer()
+        }
     }
 
 
@@ -388,11 +394,17 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        exoPlayer.release()
+    }
+
     private fun initFullscreenDialog() {
         playerView = binding.videoView
         android.util.Log.d(TAG, "initFullscreenDialog: ")
 
-        mFullScreenDialog = object : Dialog(
+        // Built once: a start while in full screen keeps the dialog that shows the player.
+        mFullScreenDialog = mFullScreenDialog ?: object : Dialog(
             requireContext(),
             android.R.style.Theme_Black_NoTitleBar_Fullscreen
         ) {

@@ -81,9 +81,9 @@ class WatchHistoryFragment : Hilt_WatchHistoryFragment() {
         // Without a user, id falls back to 0 and is sent as "0".
         val id= UserSession.userDto?.id ?:0
         commonViewModel.getWatchingContent(id.toString())
-        // These collectors run in the fragment's lifecycleScope, so they are tied to the fragment
-        // rather than to its view.
-        lifecycleScope.launch {
+        // These collectors are tied to the view, so they end when it is replaced and a view made
+        // again on return collects once.
+        viewLifecycleOwner.lifecycleScope.launch {
             commonViewModel._keepWatchingContent.collect {
 
 
@@ -100,7 +100,7 @@ class WatchHistoryFragment : Hilt_WatchHistoryFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // receiveAsFlow hands each channel element to a single collector once, so a stream URL
             // result is consumed here and not replayed when collection restarts.
             commonViewModel._getLiveUrlInfo.receiveAsFlow().collect {
@@ -130,7 +130,7 @@ class WatchHistoryFragment : Hilt_WatchHistoryFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             commonViewModel.mainUiEvents.collect {
                 when (it) {

@@ -30,7 +30,7 @@ import com.raltevia.teleschool.ui.models.auth.EditTextViewForm
 import com.raltevia.teleschool.ui.models.auth.GenericButton
 import com.raltevia.teleschool.viewmodel.ForgetPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 @AndroidEntryPoint(BaseFragment::class)
 class ConfirmNewPasswordFragment : Hilt_ConfirmNewPasswordFragment() {
@@ -41,10 +41,10 @@ class ConfirmNewPasswordFragment : Hilt_ConfirmNewPasswordFragment() {
     init {
         // Registered in init so each collector starts once per fragment instance. The lazy
         // viewModel is first touched here only when the fragment reaches STARTED and is attached.
-        // consumeAsFlow lets the channel be collected once, so a second collector on it would
-        // throw.
+        // receiveAsFlow leaves the channel open when this collector ends, so a fragment made
+        // again for the same view model still gets the result.
         lifecycleScope.launchWhenStarted {
-            viewModel._setNewPassword.consumeAsFlow().collect {
+            viewModel._setNewPassword.receiveAsFlow().collect {
                 // Null results are skipped without showing any dialog.
                 it ?: return@collect
                 if (it.isSuccess) {

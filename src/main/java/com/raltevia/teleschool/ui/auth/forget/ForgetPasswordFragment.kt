@@ -25,7 +25,6 @@ import com.raltevia.teleschool.ui.models.auth.GenericButton
 import com.raltevia.teleschool.viewmodel.ForgetPasswordViewModel
 import com.raltevia.teleschool.viewmodel.ForgetPasswordViewModel.MainUiEventsForgetPassword
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -35,17 +34,18 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
 
     fun reinitFragment() {
         // Collection suspends below STARTED, so dialogs and navigation never run while the
-        // fragment is in the background.
-        lifecycleScope.launchWhenStarted {
-            // consumeAsFlow cancels the channel when collection ends, and the flow it returns can
-            // be collected only once. receiveAsFlow below can be collected again.
-            viewModel._verifyOtp.consumeAsFlow().collect {
+        // fragment is in the background, and ends with the view, so a view made again on return
+        // collects once.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // receiveAsFlow leaves the channel open when collection ends, so it can be collected
+            // again.
+            viewModel._verifyOtp.receiveAsFlow().collect {
                 if (it != null) {
                     activity?.showErrorDialog(it.message)
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel._sendOtp.receiveAsFlow().collect {
                 if (it != null) {
                     // A null result is ignored. Navigation to verification happens only after a
@@ -62,7 +62,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.mainUiEvents.collect {
                 when (it) {
                     MainUiEventsForgetPassword.HideProgressDialog -> {
@@ -80,7 +80,7 @@ class ForgetPasswordFragment : Hilt_ForgetPasswordFragment() {
 
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.InputType
  */
 enum class EditTextInputTypes(val inputType: Int) {
     NORMAL(InputType.TYPE_CLASS_TEXT),
-    EMAIL(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
-    PASSWORD(InputType.TYPE_TEXT_VARIATION_PASSWORD),
+    EMAIL(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
+    PASSWORD(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD),
     NUMBER(InputType.TYPE_CLASS_NUMBER),
 }
