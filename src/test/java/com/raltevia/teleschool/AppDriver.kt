@@ -102,6 +102,15 @@ object AppDriver {
         return settle(millis)
     }
 
+    /** What [block] let go uncaught on any thread (an app crash, which Robolectric only prints). */
+    fun crashesDuring(block: () -> Unit): List<Throwable> {
+        val crashes = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try { block() } finally { Thread.setDefaultUncaughtExceptionHandler(previous) }
+        return crashes
+    }
+
     /** Rebuilds the activity on top from its saved state, as a rotation does, then lets the app run. */
     fun rotate(millis: Long = 1500): Activity? {
         stack.last().recreate()

@@ -118,10 +118,12 @@ class AccountsAndPagesJobsTest : JobTest() {
         accountRow("Sara Khan").findViewById<View>(R.id.iv_threedot).performClick(); AppDriver.settle(1000)
         accountRow("Sara Khan").findViewById<View>(R.id.siv_delete).performClick(); AppDriver.settle(1000)
         // The screen is made again (a rotation) before the reply comes.
-        AppDriver.find<View>(R.id.btncancel).performClick()
-        AppDriver.rotate(3000)
-        AppDriver.seeAndClose("Account deleted successfully")
-        AppDriver.settle(2000)
+        assertEquals(emptyList<Throwable>(), AppDriver.crashesDuring {
+            AppDriver.find<View>(R.id.btncancel).performClick()
+            AppDriver.rotate(3000)
+            AppDriver.seeAndClose("Account deleted successfully")
+            AppDriver.settle(2000)
+        })
         assertFalse(AppDriver.describe(), AppDriver.texts().contains("Sara Khan"))
 
         accountRow("Omar").findViewById<View>(R.id.cardView).performClick(); AppDriver.settle(1000)

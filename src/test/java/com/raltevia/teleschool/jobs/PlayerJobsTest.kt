@@ -137,9 +137,13 @@ class PlayerJobsTest : JobTest() {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         assertTrue(exo().currentPosition >= before)
 
+        val asked = log.split("content/stream ->").size
         exo().seekTo(exo().duration - 500)
         assertTrue(AppDriver.settleUntil(10000) { log.contains("GET /media/hls/video/10112.m3u8") })
+        AppDriver.settle(2000)
         assertEquals("Numbers 11 to 20", AppDriver.find<TextView>(R.id.tvTitle).text.toString())
+        // The end asks for the next video once, though the screen has started twice.
+        assertEquals(asked + 1, log.split("content/stream ->").size)
     }
 
     @Test

@@ -172,9 +172,9 @@ class StartAndLoginJobsTest : JobTest() {
         AppDriver.logIn("ali@example.org", "pass12")
         AppDriver.click(R.id.profileFragment, 3000)
         AppDriver.click(R.id.iv_logout)
-        // A rotation closes the question; the user stays until asked again.
+        // A rotation closes the question (its Yes and No too); the user stays until asked again.
         AppDriver.rotate()
-        assertFalse(AppDriver.describe(), AppDriver.texts().contains("Are You Sure You Want To\nLog Out This Account?"))
+        assertFalse(AppDriver.describe(), AppDriver.texts().contains("Yes"))
         assertNotNull(UserSession.getUserDto())
         AppDriver.click(R.id.iv_logout)
         AppDriver.click(R.id.btncancel, 5000)
