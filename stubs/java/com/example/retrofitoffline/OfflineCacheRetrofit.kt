@@ -58,11 +58,6 @@ class OfflineCacheRetrofit<T> private constructor(
         fun <T> getInstance(context: Context, key: String, clazz: Class<T>): OfflineCacheRetrofit<T> =
             OfflineCacheRetrofit(fileFor(context, key), clazz)
 
-        /** Untyped form: callers cast the result of [tryToGetDataClasses]. A null type reads nothing. */
-        @JvmStatic
-        fun getInstance(context: Context, key: String, type: Type?): OfflineCacheRetrofit<Any> =
-            OfflineCacheRetrofit(fileFor(context, key), type)
-
         // The key may be any text (a content code, for one), so it is encoded into a single safe
         // file name: no separator survives the encoding.
         private fun fileFor(context: Context, key: String): File =

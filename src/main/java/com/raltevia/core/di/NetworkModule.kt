@@ -100,10 +100,10 @@ class NetworkModule {
     @Singleton
     fun provideMofeptSecureApiRepo(
         teleSchoolMofeptNewApi: TeleSchoolMofeptNewSecuredApi,
-        @Named("ImportantRequest") teleSchoolMofeptNewApilongttime: TeleSchoolMofeptNewSecuredApi,
+        @Named("ImportantRequest") teleSchoolMofeptNewApiLongTimeout: TeleSchoolMofeptNewSecuredApi,
         @ApplicationContext context: Context
     ): MofeptSecuredRepoImpl = MofeptSecuredRepoImpl(
-        teleSchoolMofeptNewApiLongTimeout = teleSchoolMofeptNewApilongttime,
+        teleSchoolMofeptNewApiLongTimeout = teleSchoolMofeptNewApiLongTimeout,
         teleSchoolMofeptNewApi = teleSchoolMofeptNewApi,
         context = context
     )

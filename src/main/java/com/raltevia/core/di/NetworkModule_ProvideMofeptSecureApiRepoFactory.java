@@ -15,35 +15,35 @@ public final class NetworkModule_ProvideMofeptSecureApiRepoFactory implements Fa
 
   private final Provider<TeleSchoolMofeptNewSecuredApi> teleSchoolMofeptNewApiProvider;
 
-  private final Provider<TeleSchoolMofeptNewSecuredApi> teleSchoolMofeptNewApilongttimeProvider;
+  private final Provider<TeleSchoolMofeptNewSecuredApi> teleSchoolMofeptNewApiLongTimeoutProvider;
 
   private final Provider<Context> contextProvider;
 
   public NetworkModule_ProvideMofeptSecureApiRepoFactory(NetworkModule module,
       Provider<TeleSchoolMofeptNewSecuredApi> teleSchoolMofeptNewApiProvider,
-      Provider<TeleSchoolMofeptNewSecuredApi> teleSchoolMofeptNewApilongttimeProvider,
+      Provider<TeleSchoolMofeptNewSecuredApi> teleSchoolMofeptNewApiLongTimeoutProvider,
       Provider<Context> contextProvider) {
     this.module = module;
     this.teleSchoolMofeptNewApiProvider = teleSchoolMofeptNewApiProvider;
-    this.teleSchoolMofeptNewApilongttimeProvider = teleSchoolMofeptNewApilongttimeProvider;
+    this.teleSchoolMofeptNewApiLongTimeoutProvider = teleSchoolMofeptNewApiLongTimeoutProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public MofeptSecuredRepoImpl get() {
-    return provideMofeptSecureApiRepo(module, teleSchoolMofeptNewApiProvider.get(), teleSchoolMofeptNewApilongttimeProvider.get(), contextProvider.get());
+    return provideMofeptSecureApiRepo(module, teleSchoolMofeptNewApiProvider.get(), teleSchoolMofeptNewApiLongTimeoutProvider.get(), contextProvider.get());
   }
 
   public static NetworkModule_ProvideMofeptSecureApiRepoFactory create(NetworkModule module,
       Provider<TeleSchoolMofeptNewSecuredApi> teleSchoolMofeptNewApiProvider,
-      Provider<TeleSchoolMofeptNewSecuredApi> teleSchoolMofeptNewApilongttimeProvider,
+      Provider<TeleSchoolMofeptNewSecuredApi> teleSchoolMofeptNewApiLongTimeoutProvider,
       Provider<Context> contextProvider) {
-    return new NetworkModule_ProvideMofeptSecureApiRepoFactory(module, teleSchoolMofeptNewApiProvider, teleSchoolMofeptNewApilongttimeProvider, contextProvider);
+    return new NetworkModule_ProvideMofeptSecureApiRepoFactory(module, teleSchoolMofeptNewApiProvider, teleSchoolMofeptNewApiLongTimeoutProvider, contextProvider);
   }
 
   public static MofeptSecuredRepoImpl provideMofeptSecureApiRepo(NetworkModule instance,
       TeleSchoolMofeptNewSecuredApi teleSchoolMofeptNewApi,
-      TeleSchoolMofeptNewSecuredApi teleSchoolMofeptNewApilongttime, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMofeptSecureApiRepo(teleSchoolMofeptNewApi, teleSchoolMofeptNewApilongttime, context));
+      TeleSchoolMofeptNewSecuredApi teleSchoolMofeptNewApiLongTimeout, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMofeptSecureApiRepo(teleSchoolMofeptNewApi, teleSchoolMofeptNewApiLongTimeout, context));
   }
 }

@@ -26,7 +26,7 @@ class GetRefreshAuthTokenApi {
     ): ResponseBody? {
 
         // A fresh client and Retrofit instance are built on every call; nothing is reused.
-        val oath = OkHttpClient.Builder()
+        val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor())
             .addInterceptor(object : Interceptor {
                 @Throws(IOException::class)
@@ -55,11 +55,11 @@ class GetRefreshAuthTokenApi {
 
         val retrofit = Retrofit.Builder()
             .baseUrl("https://edu-backend.example/stg/ws/")
-            .client(oath)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
-        val client = retrofit.create<TeleSchoolMofeptNewSecuredApi>(TeleSchoolMofeptNewSecuredApi::class.java)
+        val client = retrofit.create(TeleSchoolMofeptNewSecuredApi::class.java)
         // execute() blocks, so call this off the main thread; body() is null for non-2xx
         // responses.
         return client.getRefreshToken(oldToken).execute()?.body()

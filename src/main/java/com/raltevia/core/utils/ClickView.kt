@@ -5,9 +5,7 @@ package com.raltevia.core.utils
  * that constant.
  */
 enum class ClickView(var fromLiveChannel: Boolean = false) {
-    SeeAll() {
-        val dfd = ""
-    },
+    SeeAll(),
     Lecture(),
     Channel(),
     Grade(),

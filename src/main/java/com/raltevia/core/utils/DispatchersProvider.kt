@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 interface DispatchersProvider {
 
-    val UNCONFIGNED: CoroutineDispatcher
+    val UNCONFINED: CoroutineDispatcher
     val IO: CoroutineDispatcher
     val DEFAULT: CoroutineDispatcher
     val MAIN: CoroutineDispatcher

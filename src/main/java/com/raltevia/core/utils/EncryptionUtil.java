@@ -69,7 +69,6 @@ public class EncryptionUtil {
   public static String getDateTimeToHexa() {
     Calendar c = Calendar.getInstance();
     c.setTimeZone(TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName()));
-    String curTime = Long.toHexString(c.getTime().getTime() / 1000);
-    return curTime;
+    return Long.toHexString(c.getTime().getTime() / 1000);
   }
 }

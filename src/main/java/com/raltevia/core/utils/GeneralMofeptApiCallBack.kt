@@ -28,11 +28,11 @@ object GeneralMofeptApiCallBack : Callback<ResponseBody> {
      * Suspends until the next response or failure reaches this object; each call reinstalls both
      * handlers, replacing earlier ones.
      */
-    suspend fun <K> saveResponseThenReturn(dfdf: Class<K>): Either<K> = suspendCoroutine {
+    suspend fun <K> saveResponseThenReturn(type: Class<K>): Either<K> = suspendCoroutine {
         val result = kotlin.runCatching {
             onResponse = { _, response ->
                 try {
-                    it.resume(Either.Success(Gson().fromJson(response.body()!!.string(), dfdf)))
+                    it.resume(Either.Success(Gson().fromJson(response.body()!!.string(), type)))
 
                 } catch (e: Exception) {
                     it.resume(Either.Error(e.message ?: "Some thing went wrong "))

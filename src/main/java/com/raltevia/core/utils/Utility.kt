@@ -2,9 +2,8 @@ package com.raltevia.core.utils
 
 
 fun userSignUp(userName: String, password: String): String {
-    val randomString = EncryptionUtil.getAlphaNumericString()!!
-    val date = EncryptionUtil.getDateTimeToHexa()!!
+    val randomString = EncryptionUtil.getAlphaNumericString()
+    val date = EncryptionUtil.getDateTimeToHexa()
     val beforeEncrpt = "$userName$$${date}$$${password}$$${randomString}"
-    val index = EncryptionUtil.encrypt(beforeEncrpt)
-    return (index!!)
+    return EncryptionUtil.encrypt(beforeEncrpt)
 }

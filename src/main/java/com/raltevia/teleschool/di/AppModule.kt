@@ -28,7 +28,7 @@ object AppModule {
                 get() = Dispatchers.IO
             override val DEFAULT: CoroutineDispatcher
                 get() = Dispatchers.Default
-            override val UNCONFIGNED: CoroutineDispatcher
+            override val UNCONFINED: CoroutineDispatcher
                 get() = Dispatchers.Unconfined
 
         }

@@ -27,7 +27,7 @@ data class SectionDetailsItem(
     var isNowPlaying = false
     var watchTime : Int = 0
     var newDesc : String = ""
-    var currentVideoChapterTitle1: String = ""
+    var currentVideoChapterTitle: String = ""
     /**
      * This property is left out of equals and hashCode, so items that differ only in this total
      * still compare equal.
@@ -57,7 +57,7 @@ data class SectionDetailsItem(
         if (isNowPlaying != other.isNowPlaying) return false
         if (watchTime != other.watchTime) return false
         if (newDesc != other.newDesc) return false
-        if (currentVideoChapterTitle1 != other.currentVideoChapterTitle1) return false
+        if (currentVideoChapterTitle != other.currentVideoChapterTitle) return false
 
         return true
     }
@@ -85,7 +85,7 @@ data class SectionDetailsItem(
         result = 31 * result + isNowPlaying.hashCode()
         result = 31 * result + watchTime
         result = 31 * result + newDesc.hashCode()
-        result = 31 * result + currentVideoChapterTitle1.hashCode()
+        result = 31 * result + currentVideoChapterTitle.hashCode()
         return result
     }
 }

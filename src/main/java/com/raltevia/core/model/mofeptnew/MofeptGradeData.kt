@@ -1,6 +1,7 @@
 package com.raltevia.core.model.mofeptnew
 
 import com.raltevia.core.model.home.SectionDetailsItem
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.MediaType
 import com.raltevia.core.utils.replaceSpeciaCharacter
 
@@ -13,7 +14,7 @@ data class MofeptGradeData(
     /**
      * With the default, no grade is selected unless its id is -9999.
      */
-    fun toSectionDetailsItem(currentSlectId : Int= -9999):SectionDetailsItem{
+    fun toSectionDetailsItem(currentSlectId : Int= Constants.INVALIDGRADE):SectionDetailsItem{
         val sectionDetailsItem = SectionDetailsItem(this.grade.replaceSpeciaCharacter(), ""+this.thumbnail, MediaType.Grade,"","")
         sectionDetailsItem.gradeid = this.id.toString()
 

@@ -17,7 +17,7 @@ import retrofit2.Response
  * Success always carries true plus the server message. A false isSuccess becomes an Error with
  * that message.
  */
-class CheckUserNameExistenceCallback(private val cororef : Continuation<Either<Pair<Boolean,String>>>) : Callback<ResponseBody>{
+class CheckUserNameExistenceCallback(private val continuation : Continuation<Either<Pair<Boolean,String>>>) : Callback<ResponseBody>{
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
             // string() reads and closes the body, so the body can be consumed only once.
@@ -26,23 +26,23 @@ class CheckUserNameExistenceCallback(private val cororef : Continuation<Either<P
             val responseModel: CheckUserNameResponse =
                 gson.fromJson(jsonString, CheckUserNameResponse::class.java)
             if (responseModel.isSuccess)
-                cororef.resume(Either.Success(Pair<Boolean,String>(
+                continuation.resume(Either.Success(Pair<Boolean,String>(
                     responseModel.isSuccess,responseModel.message))
                 )
             else
-                cororef.resume(Either.Error(responseModel.message))
+                continuation.resume(Either.Error(responseModel.message))
 
         }catch (e: Exception) {
              // A 403 reports the token failure, any other exception its message.
              if (response.isNotUnAuthAccess()) {
-                 cororef.resume(Either.Error(e.message ?: "Some thing went wrong "))
+                 continuation.resume(Either.Error(e.message ?: "Some thing went wrong "))
             } else {
-                 cororef.resume(Either.Error(ApiResponseHeaderCode.TokenFailure.msg))
+                 continuation.resume(Either.Error(ApiResponseHeaderCode.TokenFailure.msg))
             }
         }
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-        cororef.resume(Either.Error(t.message ?: "Some thing went wrong "))
+        continuation.resume(Either.Error(t.message ?: "Some thing went wrong "))
     }
 }

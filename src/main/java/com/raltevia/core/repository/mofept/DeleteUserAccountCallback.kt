@@ -14,7 +14,7 @@ import retrofit2.Response
  * Unlike the other callbacks, a false isSuccess still resumes with Success(false). Error means
  * only that the request or parsing failed.
  */
-class DeleteUserAccountCallback(private val cororef :Continuation<Either<Boolean>>) : Callback<ResponseBody>{
+class DeleteUserAccountCallback(private val continuation :Continuation<Either<Boolean>>) : Callback<ResponseBody>{
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
             val jsonString = response.body()!!.string()
@@ -22,16 +22,16 @@ class DeleteUserAccountCallback(private val cororef :Continuation<Either<Boolean
             val responseModel: DeleteAccountResponseModel =
                 gson.fromJson(jsonString, DeleteAccountResponseModel::class.java)
 
-            cororef.resume(Either.Success(responseModel.isSuccess))
+            continuation.resume(Either.Success(responseModel.isSuccess))
 
         } catch (e: Exception) {
-            cororef.resume(Either.Error(e.message ?: "Some thing went wrong No City Found  "))
+            continuation.resume(Either.Error(e.message ?: "Some thing went wrong No City Found  "))
         }
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         // The throwable's message is dropped, so a transport failure always yields this fixed
         // text.
-        cororef.resume(Either.Error("Error While Deleting User Account "))
+        continuation.resume(Either.Error("Error While Deleting User Account "))
     }
 }

@@ -15,7 +15,7 @@ import retrofit2.Response
 /**
  * The result may be Success(null), because data is nullable in the success case.
  */
-class GetPreAuthTokenCallback(private val cororef : Continuation<Either<PreAuthData?>> ) : Callback<ResponseBody>{
+class GetPreAuthTokenCallback(private val continuation : Continuation<Either<PreAuthData?>> ) : Callback<ResponseBody>{
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         // Only HTTP 200 is parsed. Any other code resumes with an Error, e.g. "Status Code Pre
         // Auth = 500".
@@ -28,20 +28,20 @@ class GetPreAuthTokenCallback(private val cororef : Continuation<Either<PreAuthD
                 // Both the Success and the Error result are gated on response.isNotUnAuthAccess().
                 if(response.isNotUnAuthAccess()) {
                     if (authTokenResponseModel.isSuccess) {
-                        cororef.resume(Either.Success(authTokenResponseModel.data))
+                        continuation.resume(Either.Success(authTokenResponseModel.data))
                     } else {
-                        cororef.resume(Either.Error(authTokenResponseModel.message))
+                        continuation.resume(Either.Error(authTokenResponseModel.message))
                     }
                 }
             } catch (e: Exception) {
-                cororef.resume(Either.Error(e.message ?: "Some thing went wrong "))
+                continuation.resume(Either.Error(e.message ?: "Some thing went wrong "))
             }
         }else{
-            cororef.resume(Either.Error("Status Code Pre Auth = "+ response.code() ))
+            continuation.resume(Either.Error("Status Code Pre Auth = "+ response.code() ))
         }
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-        cororef.resume(Either.Error(t.message ?: "Some thing went wrong "))
+        continuation.resume(Either.Error(t.message ?: "Some thing went wrong "))
     }
 }

@@ -14,7 +14,7 @@ import retrofit2.Response
  * On success the result is the server's data flag itself, so Success(false) is a normal answer,
  * not a failure. A false isSuccess gives an Error with the server message.
  */
-class IsForceUpdateAppRequireCallback(private val cororef :Continuation<Either<Boolean>>) : Callback<ResponseBody>{
+class IsForceUpdateAppRequireCallback(private val continuation :Continuation<Either<Boolean>>) : Callback<ResponseBody>{
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         try {
             val jsonString = response.body()!!.string()
@@ -22,17 +22,17 @@ class IsForceUpdateAppRequireCallback(private val cororef :Continuation<Either<B
             val responseModel: MobeftAppForceUpdate =
                 gson.fromJson(jsonString, MobeftAppForceUpdate::class.java)
             if (responseModel.isSuccess)
-                cororef.resume(Either.Success(responseModel.data))
+                continuation.resume(Either.Success(responseModel.data))
             else
-                cororef.resume(Either.Error(responseModel.message))
+                continuation.resume(Either.Error(responseModel.message))
 
         }catch (e: Exception) {
             // Also reached when body() is null for a non-2xx response.
-            cororef.resume(Either.Error(e.message ?: "Some thing went wrong while Check App Update "))
+            continuation.resume(Either.Error(e.message ?: "Some thing went wrong while Check App Update "))
         }
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-        cororef.resume(Either.Error(t.message ?: "Some thing went wrong while Check App Update"))
+        continuation.resume(Either.Error(t.message ?: "Some thing went wrong while Check App Update"))
     }
 }

@@ -27,6 +27,7 @@ import com.raltevia.core.model.mofeptnew.updateuser.UpdateAccountRequestParams
 import com.raltevia.core.model.mofeptnew.updateuser.UpdatePasswordParams
 import com.raltevia.core.repository.auth.MobeftNewLogin
 import com.raltevia.core.sources.remote.TeleSchoolMofeptNewApi
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.Either
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -72,14 +73,14 @@ class MofeptRepoImpl @Inject constructor(
                             // throws and leaves the previously cached copy untouched. An empty
                             // body makes Gson return null, and grades.data then throws into the
                             // same catch.
-                            val grades = Gson().fromJson<MofeptGrades>(
+                            val grades = Gson().fromJson(
                                 data,
                                 MofeptGrades::class.java
                             )
                             // cache the data
                             OfflineCacheRetrofit.getInstance(
                                 context,
-                                "MobftGradeData",
+                                Constants.MOBEFT_GRADE_DATA,
                                 MofeptGrades::class.java
                             ).writeToFile(data)
 
@@ -97,7 +98,7 @@ class MofeptRepoImpl @Inject constructor(
                         val dataAssets =
                             OfflineCacheRetrofit.getInstance(
                                 context,
-                                "MobftGradeData",
+                                Constants.MOBEFT_GRADE_DATA,
                                 MofeptGrades::class.java
                             ).tryToGetDataClasses()
                         if (dataAssets != null) {
@@ -125,7 +126,7 @@ class MofeptRepoImpl @Inject constructor(
                     ) {
                         try {
                             val data = response.body()!!.string()
-                            val banners = Gson().fromJson<AllTopBannersList>(
+                            val banners = Gson().fromJson(
                                 data,
                                 AllTopBannersList::class.java
                             )
@@ -133,7 +134,7 @@ class MofeptRepoImpl @Inject constructor(
                             // onFailure reads that same key.
                             OfflineCacheRetrofit.getInstance(
                                 context,
-                                "MobftGradeDataTOpbanner",
+                                Constants.MOBEFT_GRADE_DATATOPBANNER,
                                 AllTopBannersList::class.java
                             ).writeToFile(data)
 
@@ -148,7 +149,7 @@ class MofeptRepoImpl @Inject constructor(
                         val dataAssets =
                             OfflineCacheRetrofit.getInstance(
                                 context,
-                                "MobftGradeDataTOpbanner",
+                                Constants.MOBEFT_GRADE_DATATOPBANNER,
                                 AllTopBannersList::class.java
                             ).tryToGetDataClasses()
 
@@ -176,7 +177,7 @@ class MofeptRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val data = response.body()!!.string()
-                                val streamurl = Gson().fromJson<GetLiveUrlInfo>(
+                                val streamurl = Gson().fromJson(
                                     data,
                                     GetLiveUrlInfo::class.java
                                 )
@@ -235,7 +236,7 @@ class MofeptRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val data = response.body()!!.string()
-                                val contentbyid = Gson().fromJson<NewGradeWiseHomeContent>(
+                                val reply = Gson().fromJson(
                                     data,
                                     NewGradeWiseHomeContent::class.java
                                 )
@@ -244,15 +245,15 @@ class MofeptRepoImpl @Inject constructor(
                                 // another grade's content.
                                 OfflineCacheRetrofit.getInstance(
                                     context,
-                                    "GradeContent_GradeId_${gradeID}",
+                                    "${Constants.MOBEFT_GRADE_CONTENT_DATA}$gradeID",
                                     NewGradeWiseHomeContent::class.java
                                 ).writeToFile(data)
 
 
                                 // The body has already been cached at this point, whatever
                                 // isSuccess says.
-                                if (contentbyid.isSuccess) {
-                                    continuation.resume(Either.Success(contentbyid.data))
+                                if (reply.isSuccess) {
+                                    continuation.resume(Either.Success(reply.data))
                                 } else {
                                     continuation.resume(Either.Error("Some thing went wrong "))
                                 }
@@ -266,7 +267,7 @@ class MofeptRepoImpl @Inject constructor(
                             val dataAssets =
                                 OfflineCacheRetrofit.getInstance(
                                     context,
-                                    "GradeContent_GradeId_${gradeID}",
+                                    "${Constants.MOBEFT_GRADE_CONTENT_DATA}$gradeID",
                                     NewGradeWiseHomeContent::class.java
                                 ).tryToGetDataClasses()
                             if (dataAssets != null) {
@@ -293,7 +294,7 @@ class MofeptRepoImpl @Inject constructor(
                     ) {
                         try {
                             val data = response.body()!!.string()
-                            val contentbyid = Gson().fromJson<AllHomeContentNewModel>(
+                            val reply = Gson().fromJson(
                                 data,
                                 AllHomeContentNewModel::class.java
                             )
@@ -302,11 +303,11 @@ class MofeptRepoImpl @Inject constructor(
                             // successful call overwrites the last one.
                             OfflineCacheRetrofit.getInstance(
                                 context,
-                                "NOGradeSelectedContent",
+                                Constants.MOBEFT_GRADE_NO_CONTENT_DATA,
                                 AllHomeContentNewModel::class.java
                             ).writeToFile(data)
 
-                            continuation.resume(Either.Success(contentbyid.data))
+                            continuation.resume(Either.Success(reply.data))
 
                         } catch (e: Exception) {
                             continuation.resume(Either.Error(e.message ?: "Some thing went wrong "))
@@ -317,7 +318,7 @@ class MofeptRepoImpl @Inject constructor(
                         val dataAssets =
                             OfflineCacheRetrofit.getInstance(
                                 context,
-                                "NOGradeSelectedContent",
+                                Constants.MOBEFT_GRADE_NO_CONTENT_DATA,
                                 AllHomeContentNewModel::class.java
                             ).tryToGetDataClasses()
                         if (dataAssets != null) {
@@ -344,7 +345,7 @@ class MofeptRepoImpl @Inject constructor(
                     ) {
                         try {
                             val data = response.body()!!.string()
-                            val contentbyid = Gson().fromJson<KeepWatchingContent>(
+                            val reply = Gson().fromJson(
                                 data,
                                 KeepWatchingContent::class.java
                             )
@@ -352,15 +353,15 @@ class MofeptRepoImpl @Inject constructor(
                             // whichever user's list was cached last on this device.
                             OfflineCacheRetrofit.getInstance(
                                 context,
-                                "NOGradeSelectedContentkeepWatch",
+                                Constants.MOBEFT_GRADE_NO_CONTENT_DATA_KEEP_WATCH,
                                 KeepWatchingContent::class.java
                             ).writeToFile(data)
 
 
                             // An isSuccess of false is treated as an empty list, not an error.
                             // Callers see no keep-watching items instead of a failure.
-                            if (contentbyid.isSuccess) {
-                                continuation.resume(Either.Success(contentbyid.data.content))
+                            if (reply.isSuccess) {
+                                continuation.resume(Either.Success(reply.data.content))
                             } else {
                                 continuation.resume(Either.Success(listOf()))
                             }
@@ -374,7 +375,7 @@ class MofeptRepoImpl @Inject constructor(
                         val dataAssets =
                             OfflineCacheRetrofit.getInstance(
                                 context,
-                                "NOGradeSelectedContentkeepWatch",
+                                Constants.MOBEFT_GRADE_NO_CONTENT_DATA_KEEP_WATCH,
                                 KeepWatchingContent::class.java
                             ).tryToGetDataClasses()
                         if (dataAssets != null) {
@@ -414,11 +415,11 @@ class MofeptRepoImpl @Inject constructor(
                                 val data = response.body()!!.string()
                                 // Nothing is cached for this write call, and onFailure below
                                 // reports an error instead of falling back.
-                                val contentbyid = Gson().fromJson(data, DummyResBaseReponse::class.java)
-                                if (contentbyid.isSuccess) {
+                                val reply = Gson().fromJson(data, DummyResBaseReponse::class.java)
+                                if (reply.isSuccess) {
                                     continuation.resume(Either.Success(true))
                                 } else {
-                                    continuation.resume(Either.Error(contentbyid.message))
+                                    continuation.resume(Either.Error(reply.message))
                                 }
 
                             } catch (e: Exception) {
@@ -455,13 +456,13 @@ class MofeptRepoImpl @Inject constructor(
                             // The body is cached only after it parses as AllCityLists, under a
                             // fixed key shared by every caller.
                             val data = response.body()!!.string()
-                            val city = Gson().fromJson<AllCityLists>(
+                            val city = Gson().fromJson(
                                 data,
                                 AllCityLists::class.java
                             )
                             OfflineCacheRetrofit.getInstance(
                                 context,
-                                "AllCityLists",
+                                Constants.ALL_City_Lsit,
                                 AllCityLists::class.java
                             ).writeToFile(data)
 
@@ -476,7 +477,7 @@ class MofeptRepoImpl @Inject constructor(
                         val dataAssets =
                             OfflineCacheRetrofit.getInstance(
                                 context,
-                                "AllCityLists",
+                                Constants.ALL_City_Lsit,
                                 AllCityLists::class.java
                             ).tryToGetDataClasses()
                         if (dataAssets != null) {
@@ -549,7 +550,7 @@ class MofeptRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val data = response.body()!!.string()
-                                val subaccount = Gson().fromJson<MobeftUserSubAccounts>(
+                                val subaccount = Gson().fromJson(
                                     data,
                                     MobeftUserSubAccounts::class.java
                                 )
@@ -561,7 +562,7 @@ class MofeptRepoImpl @Inject constructor(
                                     // cache the response
                                     OfflineCacheRetrofit.getInstance(
                                         context,
-                                        "SubAccountInfo",
+                                        Constants.MOBEFT_SUB_ACCOUNT_INFO,
                                         MobeftUserSubAccounts::class.java
                                     ).writeToFile(data)
                                     continuation.resume(Either.Success(subaccount.data))
@@ -580,7 +581,7 @@ class MofeptRepoImpl @Inject constructor(
                             val dataAssets =
                                 OfflineCacheRetrofit.getInstance(
                                     context,
-                                    "SubAccountInfo",
+                                    Constants.MOBEFT_SUB_ACCOUNT_INFO,
                                     MobeftUserSubAccounts::class.java
                                 ).tryToGetDataClasses()
                             if (dataAssets != null) {

@@ -38,10 +38,10 @@ import com.raltevia.core.model.mofeptnew.updateuser.UpdateAccountRequestParams
 import com.raltevia.core.model.mofeptnew.updateuser.UpdatePasswordParams
 import com.raltevia.core.repository.auth.MobeftNewLogin
 import com.raltevia.core.sources.remote.TeleSchoolMofeptNewSecuredApi
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.Either
 import com.raltevia.core.utils.getCurrentTimeStamp
 import com.raltevia.core.utils.isNullOrEmptyForUser
-import java.lang.reflect.Type
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -87,7 +87,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 // read in onFailure, never on an HTTP error. string() can be read
                                 // only once, so the same text is both parsed and cached.
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(jsonRespe, MofeptGrades::class.java)
                                 // The raw JSON is written before isSuccess() is checked, so a
                                 // reply the server flagged as unsuccessful is cached too and will
@@ -96,12 +96,12 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 // ends as an Error.
                                 OfflineCacheRetrofit.getInstance(
                                     context,
-                                    "MobftGradeData",
-                                    MofeptGrades::class.java as Type?
+                                    Constants.MOBEFT_GRADE_DATA,
+                                    MofeptGrades::class.java
                                 )
                                     .writeToFile(jsonRespe)
-                                if (userSchemaPojo.isSuccess) {
-                                    cont.resume(Either.Success(userSchemaPojo.data))
+                                if (reply.isSuccess) {
+                                    cont.resume(Either.Success(reply.data))
                                 } else {
                                     cont.resume(Either.Error("No Grade found Unknown error"))
                                 }
@@ -117,10 +117,10 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             // stored or it cannot be read back as MofeptGrades.
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
-                                "MobftGradeData",
-                                MofeptGrades::class.java as Type?
+                                Constants.MOBEFT_GRADE_DATA,
+                                MofeptGrades::class.java
                             )
-                                .tryToGetDataClasses() as MofeptGrades?
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 // The cached copy may hold an unsuccessful reply (see the write
                                 // above), so the status is checked again.
@@ -154,16 +154,16 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(jsonRespe, AllTopBannersList::class.java)
                                 OfflineCacheRetrofit.getInstance(
                                     context,
-                                    "MobftGradeDataTOpbanner",
-                                    AllTopBannersList::class.java as Type?
+                                    Constants.MOBEFT_GRADE_DATATOPBANNER,
+                                    AllTopBannersList::class.java
                                 ).writeToFile(jsonRespe)
                                 // No status check here. Any body Gson can parse counts as success,
                                 // and Gson leaves data null if the field is absent.
-                                cont.resume(Either.Success(userSchemaPojo.data))
+                                cont.resume(Either.Success(reply.data))
                             } catch (err: Exception) {
                                 cont.resume(Either.Error(err.message ?: "No Banners found Unknown error"))
                             }
@@ -173,10 +173,10 @@ class MofeptSecuredRepoImpl @Inject constructor(
 
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
-                                "MobftGradeDataTOpbanner",
-                                AllTopBannersList::class.java as Type?
+                                Constants.MOBEFT_GRADE_DATATOPBANNER,
+                                AllTopBannersList::class.java
                             )
-                                .tryToGetDataClasses() as AllTopBannersList?
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 // Cached banners are returned without a status check.
                                 cont.resume(Either.Success(it.data))
@@ -214,7 +214,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(jsonRespe, GetLiveUrlInfo::class.java)
                                 // The cache is keyed by contentCode alone, so each content code
                                 // keeps its own last reply. getLiveChannelStreamUrl writes a
@@ -222,13 +222,13 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 OfflineCacheRetrofit.getInstance(
                                     context,
                                     contentCode,
-                                    GetLiveUrlInfo::class.java as Type?
+                                    GetLiveUrlInfo::class.java
                                 )
                                     .writeToFile(jsonRespe)
-                                if (userSchemaPojo.isSuccess) {
-                                    cont.resume(Either.Success(userSchemaPojo.data))
+                                if (reply.isSuccess) {
+                                    cont.resume(Either.Success(reply.data))
                                 } else {
-                                    cont.resume(Either.Error(userSchemaPojo.message))
+                                    cont.resume(Either.Error(reply.message))
                                 }
                             } catch (err: Exception) {
                                 cont.resume(Either.Error(err.message ?: "Some thing went wrong"))
@@ -240,9 +240,9 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
                                 contentCode,
-                                GetLiveUrlInfo::class.java as Type?
+                                GetLiveUrlInfo::class.java
                             )
-                                .tryToGetDataClasses() as GetLiveUrlInfo?
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 if (it.isSuccess) {
                                     cont.resume(Either.Success(it.data))
@@ -283,20 +283,20 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(jsonRespe, HomeLiveChannelsStreamUrl::class.java)
                                 OfflineCacheRetrofit.getInstance(
                                     context,
                                     contentCode,
-                                    HomeLiveChannelsStreamUrl::class.java as Type?
+                                    HomeLiveChannelsStreamUrl::class.java
                                 )
                                     .writeToFile(jsonRespe)
-                                if (userSchemaPojo.isSuccess) {
+                                if (reply.isSuccess) {
                                     // toMobeftNewLiveUrl maps the channel stream model, so this
                                     // and getLiveUrl return the same type to callers.
-                                    cont.resume(Either.Success(userSchemaPojo.data.toMobeftNewLiveUrl()))
+                                    cont.resume(Either.Success(reply.data.toMobeftNewLiveUrl()))
                                 } else {
-                                    cont.resume(Either.Error(userSchemaPojo.message))
+                                    cont.resume(Either.Error(reply.message))
                                 }
                             } catch (err: Exception) {
                                 cont.resume(Either.Error(err.message ?: "Some thing went wrong"))
@@ -308,9 +308,9 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
                                 contentCode,
-                                HomeLiveChannelsStreamUrl::class.java as Type?
+                                HomeLiveChannelsStreamUrl::class.java
                             )
-                                .tryToGetDataClasses() as HomeLiveChannelsStreamUrl?
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 if (it.isSuccess) {
                                     cont.resume(Either.Success(it.data.toMobeftNewLiveUrl()))
@@ -341,20 +341,20 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(jsonRespe, LiveChannelUrlForOnBoarding::class.java)
                                 OfflineCacheRetrofit.getInstance(
                                     context,
                                     "contentForOnboarding",
-                                    LiveChannelUrlForOnBoarding::class.java as Type?
+                                    LiveChannelUrlForOnBoarding::class.java
                                 )
                                     .writeToFile(jsonRespe)
                                 // The online path checks isSuccess(), but the cached path below
                                 // does not.
-                                if (userSchemaPojo.isSuccess) {
-                                    cont.resume(Either.Success(userSchemaPojo.data))
+                                if (reply.isSuccess) {
+                                    cont.resume(Either.Success(reply.data))
                                 } else {
-                                    cont.resume(Either.Error(userSchemaPojo.message))
+                                    cont.resume(Either.Error(reply.message))
                                 }
                             } catch (err: Exception) {
                                 cont.resume(Either.Error(err.message ?: "Some thing went wrong"))
@@ -365,9 +365,9 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
                                 "contentForOnboarding",
-                                LiveChannelUrlForOnBoarding::class.java as Type?
+                                LiveChannelUrlForOnBoarding::class.java
                             )
-                                .tryToGetDataClasses() as LiveChannelUrlForOnBoarding?
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 // Any cached onboarding reply is returned as Success, whatever its
                                 // status.
@@ -397,7 +397,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(
                                         jsonRespe,
                                         NewGradeWiseHomeContent::class.java
@@ -406,14 +406,14 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 // "GradeContent_GradeId_5".
                                 OfflineCacheRetrofit.getInstance(
                                     context,
-                                    "GradeContent_GradeId_${gradeID.toString()}",
-                                    NewGradeWiseHomeContent::class.java as Type?
+                                    "${Constants.MOBEFT_GRADE_CONTENT_DATA}$gradeID",
+                                    NewGradeWiseHomeContent::class.java
                                 )
                                     .writeToFile(jsonRespe)
-                                if (userSchemaPojo.isSuccess) {
+                                if (reply.isSuccess) {
                                     cont.resume(
                                         Either.Success(
-                                            userSchemaPojo.data
+                                            reply.data
                                         )
                                     )
                                 } else {
@@ -427,10 +427,10 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
-                                "GradeContent_GradeId_${gradeID.toString()}",
-                                NewGradeWiseHomeContent::class.java as Type?
+                                "${Constants.MOBEFT_GRADE_CONTENT_DATA}$gradeID",
+                                NewGradeWiseHomeContent::class.java
                             )
-                                .tryToGetDataClasses() as NewGradeWiseHomeContent?
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 // Cached grade content is returned without a status check.
                                 cont.resume(Either.Success(it.data))
@@ -462,21 +462,21 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(
                                         jsonRespe,
                                         AllHomeContentNewModel::class.java
                                     )
                                 OfflineCacheRetrofit.getInstance(
                                     context,
-                                    "NOGradeSelectedContent",
-                                    AllHomeContentNewModel::class.java as Type?
+                                    Constants.MOBEFT_GRADE_NO_CONTENT_DATA,
+                                    AllHomeContentNewModel::class.java
                                 )
                                     .writeToFile(jsonRespe)
                                 // No status check. Any parsable reply is returned and cached.
                                 cont.resume(
                                     Either.Success(
-                                        userSchemaPojo.data
+                                        reply.data
                                     )
                                 )
                             } catch (err: Exception) {
@@ -487,10 +487,10 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
-                                "NOGradeSelectedContent",
-                                AllHomeContentNewModel::class.java as Type?
+                                Constants.MOBEFT_GRADE_NO_CONTENT_DATA,
+                                AllHomeContentNewModel::class.java
                             )
-                                .tryToGetDataClasses() as AllHomeContentNewModel?
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 // Cached content is returned without a status check.
                                 cont.resume(Either.Success(it.data))
@@ -519,23 +519,23 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(
                                         jsonRespe,
                                         KeepWatchingContent::class.java
                                     )
                                 OfflineCacheRetrofit.getInstance(
                                     context,
-                                    "NOGradeSelectedContentkeepWatch",
-                                    KeepWatchingContent::class.java as Type?
+                                    Constants.MOBEFT_GRADE_NO_CONTENT_DATA_KEEP_WATCH,
+                                    KeepWatchingContent::class.java
                                 )
                                     .writeToFile(jsonRespe)
                                 // A reply the server marks unsuccessful becomes an empty list
                                 // inside Success, not an Error. Callers see "nothing to resume"
                                 // rather than a failure.
-                                if (userSchemaPojo.isSuccess) cont.resume(
+                                if (reply.isSuccess) cont.resume(
                                     Either.Success(
-                                        userSchemaPojo.data.content
+                                        reply.data.content
                                     )
                                 ) else cont.resume(Either.Success(emptyList()))
                             } catch (err: Exception) {
@@ -546,10 +546,10 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
-                                "NOGradeSelectedContentkeepWatch",
-                                KeepWatchingContent::class.java as Type?
+                                Constants.MOBEFT_GRADE_NO_CONTENT_DATA_KEEP_WATCH,
+                                KeepWatchingContent::class.java
                             )
-                                .tryToGetDataClasses() as KeepWatchingContent?
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 // The cached reply is treated the same way: unsuccessful means an
                                 // empty list, and only a missing cache gives an Error.
@@ -581,7 +581,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(
                                         jsonRespe,
                                         KeepWatchingContent::class.java
@@ -590,13 +590,13 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 // key, so history and keep-watching are cached separately.
                                 OfflineCacheRetrofit.getInstance(
                                     context,
-                                    "NOGradeSelectedContentkeepWatchHistory",
-                                    KeepWatchingContent::class.java as Type?
+                                    Constants.MOBEFT_GRADE_NO_CONTENT_DATA_KEEP_WATCH_HISTORY,
+                                    KeepWatchingContent::class.java
                                 )
                                     .writeToFile(jsonRespe)
-                                if (userSchemaPojo.isSuccess) cont.resume(
+                                if (reply.isSuccess) cont.resume(
                                     Either.Success(
-                                        userSchemaPojo.data.content
+                                        reply.data.content
                                     )
                                 ) else cont.resume(Either.Success(emptyList()))
                             } catch (err: Exception) {
@@ -607,10 +607,10 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
-                                "NOGradeSelectedContentkeepWatchHistory",
-                                KeepWatchingContent::class.java as Type?
+                                Constants.MOBEFT_GRADE_NO_CONTENT_DATA_KEEP_WATCH_HISTORY,
+                                KeepWatchingContent::class.java
                             )
-                                .tryToGetDataClasses() as KeepWatchingContent?
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 if (it.isSuccess)
                                     cont.resume(Either.Success(it.data.content))
@@ -639,16 +639,16 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(jsonRespe, AllCityLists::class.java)
                                 OfflineCacheRetrofit.getInstance(
                                     context,
-                                    "AllCityLists",
-                                    AllCityLists::class.java as Type?
+                                    Constants.ALL_City_Lsit,
+                                    AllCityLists::class.java
                                 )
                                     .writeToFile(jsonRespe)
                                 // Cities are returned without a status check.
-                                cont.resume(Either.Success(userSchemaPojo.data))
+                                cont.resume(Either.Success(reply.data))
 
                             } catch (err: Exception) {
                                 cont.resume(Either.Error(err.message ?:
@@ -659,9 +659,9 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
-                                "AllCityLists",
-                                AllCityLists::class.java as Type?
-                            ).tryToGetDataClasses() as AllCityLists?
+                                Constants.ALL_City_Lsit,
+                                AllCityLists::class.java
+                            ).tryToGetDataClasses()
                             pojo?.let {
                                 // Cached cities are returned without a status check.
                                 cont.resume(Either.Success(it.data))
@@ -692,7 +692,7 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(
                                         jsonRespe,
                                         HomeLiveChannels::class.java
@@ -700,18 +700,18 @@ class MofeptSecuredRepoImpl @Inject constructor(
                                 // Unlike most methods here, the write happens only after
                                 // isSuccess(). An unsuccessful reply never replaces the last good
                                 // channel list on disk.
-                                if (userSchemaPojo.isSuccess) {
+                                if (reply.isSuccess) {
                                     OfflineCacheRetrofit.getInstance(
                                         context,
-                                        "ListOfLIveChannelUrl",
-                                        HomeLiveChannels::class.java as Type?
+                                        Constants.MOBEFT_LIST_OF_LIVE_CHANNEL_URL,
+                                        HomeLiveChannels::class.java
                                     )
                                         .writeToFile(jsonRespe)
                                     // The whole HomeLiveChannels model is returned, not only its
                                     // data field.
-                                    cont.resume(Either.Success(userSchemaPojo))
+                                    cont.resume(Either.Success(reply))
                                 } else {
-                                    cont.resume(Either.Error(userSchemaPojo.message))
+                                    cont.resume(Either.Error(reply.message))
                                 }
                             } catch (err: Exception) {
                                 cont.resume(Either.Error(err.message ?:
@@ -722,10 +722,10 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             val pojo = OfflineCacheRetrofit.getInstance(
                                 context,
-                                "ListOfLIveChannelUrl",
-                                HomeLiveChannels::class.java as Type?
+                                Constants.MOBEFT_LIST_OF_LIVE_CHANNEL_URL,
+                                HomeLiveChannels::class.java
                             )
-                                .tryToGetDataClasses() as HomeLiveChannels?
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 // The cache only ever holds successful replies, but the status is
                                 // still checked before use.
@@ -801,20 +801,19 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(jsonRespe, MobeftUserLoginNew::class.java)
-                                if (userSchemaPojo.isSuccess) {
+                                if (reply.isSuccess) {
                                     // The token is stored before resuming, so code that runs after
                                     // a successful login finds it saved. Login replies are never
                                     // cached.
-                                    context.savePreAuthToken(userSchemaPojo.data.token.token)
-                                    cont.resume(Either.Success(userSchemaPojo.data.user))
+                                    context.savePreAuthToken(reply.data.token.token)
+                                    cont.resume(Either.Success(reply.data.user))
                                 } else {
-                                    cont.resume(Either.Error(userSchemaPojo.message))
+                                    cont.resume(Either.Error(reply.message))
                                 }
                             } catch (err: Exception) {
-                                val response = response.isNotUnAuthAccess()
-                                if (response) {
+                                if (response.isNotUnAuthAccess()) {
                                     cont.resume(Either.Error(err.message ?:
                                     "Some thing went wrong "))
                                 } else {
@@ -893,15 +892,15 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(jsonRespe, MobeftUserSignUpNew::class.java)
-                                if (userSchemaPojo.isSuccess) {
+                                if (reply.isSuccess) {
                                     // As in login, the token is saved before the caller is
                                     // resumed.
-                                    context.savePreAuthToken(userSchemaPojo.data.token.token)
-                                    cont.resume(Either.Success(userSchemaPojo.data.user))
+                                    context.savePreAuthToken(reply.data.token.token)
+                                    cont.resume(Either.Success(reply.data.user))
                                 } else {
-                                    cont.resume(Either.Error(userSchemaPojo.message))
+                                    cont.resume(Either.Error(reply.message))
                                 }
                             } catch (err: Exception) {
                                 cont.resume(Either.Error(err.message ?:
@@ -933,19 +932,19 @@ class MofeptSecuredRepoImpl @Inject constructor(
                         ) {
                             try {
                                 val jsonRespe = response.body()!!.string()
-                                val userSchemaPojo =
+                                val reply =
                                     Gson().fromJson(jsonRespe, MobeftUserSubAccountsSerialized::class.java)
                                 // Sub-accounts are cached only on success, so the stored copy is
                                 // always a successful reply.
-                                if (userSchemaPojo.isSuccess) {
+                                if (reply.isSuccess) {
                                     OfflineCacheRetrofit.getInstance(context,
-                                        "SubAccountInfo",MobeftUserSubAccountsSerialized::class.java)
+                                        Constants.MOBEFT_SUB_ACCOUNT_INFO,MobeftUserSubAccountsSerialized::class.java)
                                         .writeToFile(jsonRespe)
-                                    cont.resume(Either.Success(userSchemaPojo.data.map {
+                                    cont.resume(Either.Success(reply.data.map {
                                         it.toDataUserLogin()
                                     }))
                                 } else {
-                                    cont.resume(Either.Error(userSchemaPojo.message))
+                                    cont.resume(Either.Error(reply.message))
                                 }
                             } catch (err: Exception) {
                                 cont.resume(Either.Error(err.message ?:
@@ -957,8 +956,8 @@ class MofeptSecuredRepoImpl @Inject constructor(
                             // The cached list is mapped the same way as the online one, with no
                             // status check.
                             val pojo = OfflineCacheRetrofit.getInstance(context,
-                                "SubAccountInfo",MobeftUserSubAccountsSerialized::class.java)
-                                .tryToGetDataClasses() as MobeftUserSubAccountsSerialized?
+                                Constants.MOBEFT_SUB_ACCOUNT_INFO,MobeftUserSubAccountsSerialized::class.java)
+                                .tryToGetDataClasses()
                             pojo?.let {
                                 cont.resume(Either.Success(it.data.map {
                                     it.toDataUserLogin()

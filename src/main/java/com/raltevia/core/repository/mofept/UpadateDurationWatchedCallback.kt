@@ -21,17 +21,16 @@ internal class UpadateDurationWatchedCallback(
             // string() reads the whole body once. A non-2xx response has a null body, so the !!
             // throws into the catch.
             val jsonBody = response.body()!!.string()
-            // Parsed as MobeftUserLogin only for isSuccess and message. This local shadows the
-            // response parameter.
-            val response = Gson().fromJson(jsonBody, MobeftUserLogin::class.java)
-            if (response.isSuccess) {
+            // Parsed as MobeftUserLogin only for isSuccess and message.
+            val model = Gson().fromJson(jsonBody, MobeftUserLogin::class.java)
+            if (model.isSuccess) {
                 // Only the flag reaches the caller; the parsed body is dropped.
                 continuation.resume(
                     Either.Success(true)
                 )
             } else {
                 continuation.resume(
-                    Either.Error(response.message)
+                    Either.Error(model.message)
                 )
             }
 

@@ -32,7 +32,7 @@ interface TeleSchoolMofeptNewApi {
     fun getSubAccountDetails(@Query("user_id") userid: String): Call<ResponseBody>
 
     @GET("content")
-    fun getContentByUserId(@Query("user_id") grade_id: String): Call<ResponseBody>
+    fun getContentByUserId(@Query("user_id") user_id: String): Call<ResponseBody>
 
     @GET("content")
     fun getContentByGradeID(@Query("grade_id") grade_id: String): Call<ResponseBody>

@@ -148,7 +148,7 @@ interface TeleSchoolMofeptNewSecuredApi {
 
 
     @POST("auth/pre-auth")
-    fun getPreAuthToken(@Header("userId") token: String): Call<ResponseBody>
+    fun getPreAuthToken(@Header("userId") userId: String): Call<ResponseBody>
 
     @POST("auth/refresh")
     fun getRefreshToken(@Header("token") token: String): Call<ResponseBody>
@@ -175,7 +175,7 @@ interface TeleSchoolMofeptNewSecuredApi {
 
     @POST("auth/register")
     fun signUpUser(
-        @Header("userid") mainAccountId:String,
+        @Header("userid") userId:String,
         @Body params: UserSignUpRequestParams):Call<ResponseBody>
 
     @POST("content/updateDurationWatched")

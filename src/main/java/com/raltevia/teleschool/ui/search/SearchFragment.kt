@@ -383,7 +383,7 @@ class SearchFragment : Hilt_SearchFragment() {
                 finalList.addAll(list2.filter {
                     // This is a substring match, and each active chapter appends its own matches.
                     // A video whose chapter title contains two active names is added twice.
-                    it.currentVideoChapterTitle1.contains(
+                    it.currentVideoChapterTitle.contains(
                         activeChapterName
                     )
                 })

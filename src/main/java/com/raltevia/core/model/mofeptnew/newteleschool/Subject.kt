@@ -30,10 +30,10 @@ data class Subject(
      */
     fun toSectionItem(): SectionItem {
         // Each chapter is represented by its first video, labelled with the chapter number
-        val sectionItemalll = chapters.mapIndexed { index, chapter ->
+        val chapterItems = chapters.mapIndexed { index, chapter ->
             val sectionItem = chapter.videos.firstOrNull()?.toSectionDetailsItem()
             // index is zero-based, so the second chapter reads "<title> - Chapter 2".
-            sectionItem?.newDesc = "${chapter.chapterTitle.camelCaseLogic() + " - Chapter " + "${index + 1}"}"
+            sectionItem?.newDesc = "${chapter.chapterTitle.camelCaseLogic()} - Chapter ${index + 1}"
             sectionItem
         }
         // Builds a flat list across chapters in order: chapters with 3 and 2 videos give 5 items.
@@ -46,7 +46,7 @@ data class Subject(
         val sectionItem  = SectionItem(
             _title = subjectName,
             type = "Lecture",
-            dataSet = sectionItemalll.filterNotNull()
+            dataSet = chapterItems.filterNotNull()
         )
         sectionItem.chapterslist = chapters
         sectionItem.allVideoListSectionItems = allVideoListSectionItems

@@ -35,16 +35,16 @@ data class Video(
      */
     fun toSectionDetailsItem(isFromContinueWatch:Boolean=false): SectionDetailsItem {
         if(isFromContinueWatch){
-            var obj = SectionDetailsItem(title.replaceSpeciaCharacter(), "" + thumbnail, MediaType.LectureContinueWatch, sectionName, "")
+            val obj = SectionDetailsItem(title.replaceSpeciaCharacter(), "" + thumbnail, MediaType.LectureContinueWatch, sectionName, "")
             obj.watchTime = durationSeeked
             obj.itemContentCode = contentCode
             obj.totalVideoDuration = duration
             return obj
         }
         else {
-            var obj = SectionDetailsItem(title.replaceSpeciaCharacter(), "" + thumbnail, MediaType.Lecture, description, "")
+            val obj = SectionDetailsItem(title.replaceSpeciaCharacter(), "" + thumbnail, MediaType.Lecture, description, "")
             obj.totalVideoDuration = duration
-            obj.currentVideoChapterTitle1 = "" + currentVideoChapterTitle
+            obj.currentVideoChapterTitle = "" + currentVideoChapterTitle
             obj.itemContentCode = contentCode
             return obj
         }

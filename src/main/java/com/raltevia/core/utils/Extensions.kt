@@ -184,10 +184,10 @@ fun <T> AppCompatActivity.collectLatestLifeCycleFlow(
 
 fun String.camelCaseLogic(): String {
     var result = this
-    // This holds the uppercased text, so only strings with no lowercase letters are rewritten. For
+    // Only strings with no lowercase letters are rewritten. For
     // example, "JOHN SMITH" becomes "John Smith", while "John smith" is returned unchanged.
-    val lowerCaseString = this.uppercase(Locale.ROOT)
-    if (lowerCaseString == this) {
+    val upperCaseString = this.uppercase(Locale.ROOT)
+    if (upperCaseString == this) {
         result = this.split(' ').map {
             it.lowercase(Locale.ROOT).replaceFirstChar { char -> char.uppercaseChar() }
         }.joinToString(" ")
@@ -198,8 +198,7 @@ fun String.camelCaseLogic(): String {
 /** Returns a fresh timestamp when [newTimeStemp] is true; otherwise returns the stored user timestamp, creating it on first use. */
 fun getCurrentTimeStamp(newTimeStemp: Boolean = false): String {
     if (newTimeStemp) {
-        var currentTime: String? = null
-        currentTime = System.currentTimeMillis().toString()
+        val currentTime = System.currentTimeMillis().toString()
         Log.e("CurrentTimeStemInvoke", "getCurrentTimeStamp:=${currentTime}")
         return currentTime
     } else {
