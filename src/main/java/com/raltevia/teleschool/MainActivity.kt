@@ -60,7 +60,7 @@ class MainActivity : Hilt_MainActivity() {
             supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navController = navHostFragment.findNavController()
 
-        val notScaredDestinations = setOf(
+        val topLevelDestinations = setOf(
             R.id.homeFragment,
             R.id.exploreFragment,
             R.id.profileFragment,
@@ -71,7 +71,7 @@ class MainActivity : Hilt_MainActivity() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             val currentDestination = destination.id
             val bottomNavBar = binding.bottomNavigation
-            if (notScaredDestinations.contains(currentDestination)) {
+            if (topLevelDestinations.contains(currentDestination)) {
                 bottomNavBar.visible()
                 binding.bottomShadow.visible()
             } else {
@@ -95,7 +95,6 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun isLastDest(): Boolean {
-        navController.currentDestination
         // With no current destination this returns false, so back goes straight to the default
         // handling.
         if (navController.currentDestination == null)

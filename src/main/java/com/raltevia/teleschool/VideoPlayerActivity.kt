@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.Util
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.gone
 import com.raltevia.core.utils.visible
 import com.raltevia.teleschool.databinding.ActivityVideoPlayerBinding
@@ -36,7 +37,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
      * Read once, on first access. A missing "ISFROMLIVE" extra counts as not live.
      */
     val isfromlive by lazy {
-        intent.getBooleanExtra("ISFROMLIVE", false)
+        intent.getBooleanExtra(Constants.CURRENT_VIDEO_IS_FROM_LIVE, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +70,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             }
             play()
         }
-        binding.playerView.apply player@{
+        binding.playerView.apply {
             player = simpleExoPlayer
             setShowNextButton(false)
             setShowPreviousButton(false)
@@ -102,7 +103,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     }
 
     private fun getCurrentUrl(): Uri {
-        val indexOfUrl = intent.getStringExtra("indexOfUrl")
+        val indexOfUrl = intent.getStringExtra(Constants.CURRENT_VIDEO_URL)
         // A null or empty "indexOfUrl" extra shows a toast and finishes the activity. finish()
         // only schedules closing, so a Uri is still returned and the caller keeps running.
         return if (!indexOfUrl.isNullOrEmpty()) {
@@ -168,8 +169,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     }
 
     private fun hideController() {
-        val findViewById = binding.playerView.findViewById<View>(R.id.linearLayout)
-        findViewById.gone()
+        binding.playerView.findViewById<View>(R.id.linearLayout).gone()
     }
 
     override fun onBackPressed() {

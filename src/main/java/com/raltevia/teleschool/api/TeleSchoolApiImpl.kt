@@ -17,11 +17,12 @@ import com.raltevia.core.model.home.HomeLiveChannels
 import com.raltevia.core.sources.remote.TeleSchollRemoteService
 import com.raltevia.core.sources.remote.TeleSchollRemoteServiceHomeContent
 import com.raltevia.core.sources.remote.TeleSchollRemoteServiceSignUp
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.Either
 import com.raltevia.teleschool.MyApplication
 import com.raltevia.teleschool.helper.UserSession
-import com.raltevia.teleschool.helper.getApiExtension
 import com.raltevia.teleschool.helper.getJsonFromAssets
+import com.raltevia.teleschool.helper.sdkLoginManager
 import com.rv.apilog.apiclient.interceptor.ApiLogInterceptor
 import com.video.androidsdk.common.http.SDKNetHTTPRequest
 import com.video.androidsdk.login.LoginReq
@@ -70,7 +71,7 @@ class TeleSchoolApiImpl @Inject constructor(
             mRequest.setHeader("X-Requested-With", "XMLHttpRequest")
             mRequest.setHeader(
                 "Cookie",
-                UserSession.getUserCookie(UserSession.getSessionToken(context)!!)
+                UserSession.getUserCookie(UserSession.getSessionToken(context))
             )
             mRequest.setTimeOut(3000, 5000)
             mRequest.startRequest(UserSession.Banner_Api, "Get", BannerResultListener(it))
@@ -85,7 +86,7 @@ class TeleSchoolApiImpl @Inject constructor(
         password: String
     ): Either<Pair<Boolean, String>> {
         return suspendCoroutine {
-            val sdkLoginMgr: SDKLoginMgr = getApiExtension
+            val sdkLoginMgr: SDKLoginMgr = sdkLoginManager
             sdkLoginMgr.initLogin(UserSession.mobileAuth, loginReq, LoginReturnListener(it))
             sdkLoginMgr.initLoginCheck(false, "YOUR_LOGIN_CHECK_KEY")
             sdkLoginMgr.startLogin(userName, password)
@@ -98,7 +99,7 @@ class TeleSchoolApiImpl @Inject constructor(
     override suspend fun logoutUser(): Either<Boolean> {
         return suspendCoroutine {
             logoutCallBack = LogoutCallBack(it)
-            getApiExtension.startLogout()
+            sdkLoginManager.startLogout()
         }
     }
 
@@ -136,11 +137,11 @@ class TeleSchoolApiImpl @Inject constructor(
                     ) {
                         try {
                             val text = response.body()!!.string()
-                            val gson = Gson().fromJson(text, HomeLiveChannels::class.java)
-                            val obj = OfflineCacheRetrofit.getInstance(context, "ListOfLIveChannelUrl", HomeLiveChannels::class.java)
-                            obj.writeToFile(text)
+                            val liveChannels = Gson().fromJson(text, HomeLiveChannels::class.java)
+                            val cache = OfflineCacheRetrofit.getInstance(context, Constants.MOBEFT_LIST_OF_LIVE_CHANNEL_URL, HomeLiveChannels::class.java)
+                            cache.writeToFile(text)
 
-                            it.resume(Either.Success(gson))
+                            it.resume(Either.Success(liveChannels))
                         } catch (e: Exception) {
                             it.resume(
                                 Either.Error(e.message ?: "Error While getting LiveChannelUrl")
@@ -149,11 +150,11 @@ class TeleSchoolApiImpl @Inject constructor(
                     }
 
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                        val obj = OfflineCacheRetrofit.getInstance(context, "ListOfLIveChannelUrl", HomeLiveChannels::class.java)
-                        val gson = obj.tryToGetDataClasses() as HomeLiveChannels?
-                        if (gson != null)
+                        val cache = OfflineCacheRetrofit.getInstance(context, Constants.MOBEFT_LIST_OF_LIVE_CHANNEL_URL, HomeLiveChannels::class.java)
+                        val liveChannels = cache.tryToGetDataClasses()
+                        if (liveChannels != null)
                             it.resume(
-                                Either.Success(gson)
+                                Either.Success(liveChannels)
                             )
                         else
                             it.resume(

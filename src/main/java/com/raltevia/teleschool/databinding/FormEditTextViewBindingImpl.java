@@ -114,7 +114,7 @@ public class FormEditTextViewBindingImpl extends FormEditTextViewBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.raltevia.teleschool.helper.ExFunsKt.loadImage(this.edtv, modelInputTypeInputType);
+            com.raltevia.teleschool.helper.ExFunsKt.setCustomInputType(this.edtv, modelInputTypeInputType);
             this.outlinedTextField.setHint(modelHint);
         }
     }

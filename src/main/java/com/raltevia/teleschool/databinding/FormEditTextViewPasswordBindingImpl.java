@@ -126,7 +126,7 @@ public class FormEditTextViewPasswordBindingImpl extends FormEditTextViewPasswor
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null inputType reaches here as 0.
-            com.raltevia.teleschool.helper.ExFunsKt.loadImage(this.edtv, modelInputTypeInputType);
+            com.raltevia.teleschool.helper.ExFunsKt.setCustomInputType(this.edtv, modelInputTypeInputType);
             this.outlinedTextField.setHint(modelHint);
         }
     }

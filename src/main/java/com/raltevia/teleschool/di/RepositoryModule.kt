@@ -18,14 +18,14 @@ abstract class RepositoryModule {
      */
     @Binds
     abstract fun teleSchoolRepo(
-       homeRepositoryImpl: TeleSchoolApiImpl):TeleSchoolApi
+       teleSchoolApiImpl: TeleSchoolApiImpl):TeleSchoolApi
 
     /**
      * Requests for AuthenticationRepository get AuthRepositoryImp.
      */
     @Binds
     abstract fun teleSchoolRepoAuth(
-        homeRepositoryImpl: AuthRepositoryImp):AuthenticationRepository
+        authRepositoryImp: AuthRepositoryImp):AuthenticationRepository
 
 
 }

@@ -4,8 +4,6 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -107,7 +105,6 @@ class AlertDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val handler = Handler(Looper.getMainLooper())
 
     }
 
@@ -132,9 +129,7 @@ class AlertDialogFragment : DialogFragment() {
         // btnno does the same with onNegativeButtonPressed.
         view.findViewById<MaterialButton>(R.id.btncancel).setOnClickListener() {
             this.dismiss()
-            mListener?.let { if (it != null) {
-                it.onPositiveButtonPressed()
-            } }
+            mListener?.onPositiveButtonPressed()
 
         }
 

@@ -125,13 +125,7 @@ open class BaseFragment :Fragment() {
             // Inflate the layout for this fragment
             rootView = inflater?.inflate(layout, container, false)
         } else {
-            val parent = rootView?.parent
-            val group = if(parent is ViewGroup) {
-                parent
-            } else null
-            if (group != null) {
-                group.removeView(rootView)
-            }
+            (rootView?.parent as? ViewGroup)?.removeView(rootView)
         }
 
         return rootView
@@ -159,11 +153,10 @@ open class BaseFragment :Fragment() {
      * callback is not invoked.
      */
     fun checkForUserLogin(dismiss:Boolean=true,cancel:(()->Unit)?=null,callback: () -> Unit){
-        if (!(UserSession.is_user_logedIn() as Boolean) and isAdded) {
+        if (!UserSession.is_user_logedIn() and isAdded) {
             showLog("" + this::class.java.canonicalName)
             try {
-                var TAG = "CustomTAGFORDIALOG"
-                var observer = MyObserver(TAG)
+                val observer = MyObserver("CustomTAGFORDIALOG")
                 observer.onResumed = {
                     // Dismisses any earlier prompt so only one is on screen at a time.
                     normalDialog?.dismiss()

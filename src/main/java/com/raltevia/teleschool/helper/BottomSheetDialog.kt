@@ -76,25 +76,25 @@ class BottomSheetDialog(
         })
 
         for (item in listOfItem) {
-            addChipToGroup2(item)
+            addChipToGroup(item)
         }
     }
 
-    private fun addChipToGroup2(person: String) {
+    private fun addChipToGroup(label: String) {
         val chip = DataBindingUtil.inflate<SearchFilterChipBinding>(
             layoutInflater,
             R.layout.search_filter_chip,
             null,
             false
         )
-        chip.chip2.text = person
-        chip.chip2.tag = person
+        chip.chip2.text = label
+        chip.chip2.tag = label
         // Pre-checks chips from currentActiveState. This is done before the listener is attached
         // below, so each pre-selected item is added to listOfFilter once here and not again
         // through onCheckedChanged.
-        chip.chip2.isChecked = currentActiveState?.contains(person)?:false
+        chip.chip2.isChecked = currentActiveState?.contains(label)?:false
         if (chip.chip2.isChecked) {
-            listOfFilter.add(person)
+            listOfFilter.add(label)
         }
         chip.chip2.setOnCheckedChangeListener(this)
         binding.chipgroup.addView(chip.root)
@@ -104,13 +104,13 @@ class BottomSheetDialog(
         const val TAG = "ModalBottomSheet"
     }
 
-    override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-        if (p1) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        if (isChecked) {
             // The tag holds the chip's label. Duplicate labels in listOfItem would add duplicate
             // entries, and remove drops only the first match.
-            listOfFilter.add(p0!!.tag.toString())
+            listOfFilter.add(buttonView!!.tag.toString())
         } else {
-            listOfFilter.remove(p0!!.tag.toString())
+            listOfFilter.remove(buttonView!!.tag.toString())
         }
 
     }

@@ -36,6 +36,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
+import com.raltevia.core.utils.Constants
 import com.raltevia.teleschool.MyApplication
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.databinding.FormEditTextViewOtpBinding
@@ -82,8 +83,8 @@ val charFilter =
     }
 
 @BindingAdapter(value = ["customiputtupe"])
-fun loadImage(view: TextInputEditText, inputype: Int) {
-    view.setInputType(inputype)
+fun setCustomInputType(view: TextInputEditText, inputType: Int) {
+    view.setInputType(inputType)
 
 
 }
@@ -167,9 +168,7 @@ fun getJsonFromAssets(context: Context, fileName: String): String? {
 fun <T> getClassFromAssetGson(classref: Class<T>, fileName: String): T {
     // Uses the application context, which must be set before this runs.
     val jsonStr = getJsonFromAssets(MyApplication.context!!, fileName).replaceSpeciaCharacters()
-    val gson = Gson()
-    val jsonObj: T = gson.fromJson(jsonStr, classref)
-    return jsonObj
+    return Gson().fromJson(jsonStr, classref)
 }
 
 fun ImageView.loadWithGlide(url: String) {
@@ -235,7 +234,7 @@ fun Long.isUserCurrentSelected(): Boolean {
 
 fun Int.isInvalidGrade(): Boolean {
     // -9999 is the only value treated as invalid.
-    return this == -9999
+    return this == Constants.INVALIDGRADE
 }
 
 fun TextInputEditText.addlengthFilter(charlength: Int = 11) {
@@ -321,7 +320,7 @@ inline fun allowAnimation(callback: () -> Unit) {
     callback()
 }
 
-val getApiExtension: SDKLoginMgr = SDKLoginMgr.getInstance()
+val sdkLoginManager: SDKLoginMgr = SDKLoginMgr.getInstance()
 
 fun View.setActivated() {
     if (this is TextView) {

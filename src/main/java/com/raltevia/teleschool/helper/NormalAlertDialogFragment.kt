@@ -4,8 +4,6 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
@@ -82,7 +80,7 @@ class NormalAlertDialogFragment(val btnconfirmdialog: () -> Unit = {},val type: 
                 binding.btnyes.setOnClickListener {
                     // With requireToDismiss false, Yes runs the callback but leaves the dialog
                     // open.
-                    if (requireToDismiss == true)
+                    if (requireToDismiss)
                         dismiss()
                     btnconfirmdialog.invoke()
                 }
@@ -118,16 +116,11 @@ class NormalAlertDialogFragment(val btnconfirmdialog: () -> Unit = {},val type: 
         }
         view.findViewById<MaterialButton>(R.id.btncancel).setOnClickListener {
             dismiss()
-            if (mListener != null) {
-                if (mListener != null) {
-                    mListener!!.onPositiveButtonPressed()
-                }
-            }
+            mListener?.onPositiveButtonPressed()
         }
         view.findViewById<MaterialButton>(R.id.btnno).setOnClickListener { dismiss() }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val handler = Handler(Looper.getMainLooper())
     }
 }

@@ -1,6 +1,7 @@
 package com.raltevia.teleschool.helper
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.raltevia.core.model.mofeptnew.MofeptGradeData
@@ -102,7 +103,6 @@ object UserSession {
      * Stored under its own key, separate from "UserDto". A null userDto removes it.
      */
     fun saveUserMainAccount(userDto: DataUserLogin?) {
-        val sharedPref = MyApplication.context!!.getSharedPreferences(SESSION_PREF_NAME, Context.MODE_PRIVATE)
         getEncryptedSharedPref()
             .edit().putString(
                 "UserMainDto", userDto?.let { Gson().toJson(userDto) }
@@ -182,19 +182,19 @@ object UserSession {
 
 
     object UserCredentials {
-        // Credentials are read once from the API extension's user info
-        val EncryToken = getApiExtension.getUserInfo("EncryToken")
-        val SerIpAddress = getApiExtension.getUserInfo("SerIpAddress")
-        val SerPort = getApiExtension.getUserInfo("SerPort")
-        val UserCode = getApiExtension.getUserInfo("UserCode")
-        val iemg = getApiExtension.getUserInfo("iemg")
-        val EmgInfo = getApiExtension.getUserInfo("EmgInfo")
-        val UserToken = getApiExtension.getUserInfo("UserToken")
-        val MESDomain = getApiExtension.getUserInfo("MESDomain")
-        val RealUserid = getApiExtension.getUserInfo("RealUserid")
-        val STBID = getApiExtension.getUserInfo("STBID")
-        val UserID = getApiExtension.getUserInfo("UserID")
-        val IsSupportLock = getApiExtension.getUserInfo("IsSupportLock")
+        // Credentials are read once from the SDK login manager's user info
+        val EncryToken = sdkLoginManager.getUserInfo("EncryToken")
+        val SerIpAddress = sdkLoginManager.getUserInfo("SerIpAddress")
+        val SerPort = sdkLoginManager.getUserInfo("SerPort")
+        val UserCode = sdkLoginManager.getUserInfo("UserCode")
+        val iemg = sdkLoginManager.getUserInfo("iemg")
+        val EmgInfo = sdkLoginManager.getUserInfo("EmgInfo")
+        val UserToken = sdkLoginManager.getUserInfo("UserToken")
+        val MESDomain = sdkLoginManager.getUserInfo("MESDomain")
+        val RealUserid = sdkLoginManager.getUserInfo("RealUserid")
+        val STBID = sdkLoginManager.getUserInfo("STBID")
+        val UserID = sdkLoginManager.getUserInfo("UserID")
+        val IsSupportLock = sdkLoginManager.getUserInfo("IsSupportLock")
     }
 
 
@@ -223,4 +223,11 @@ object UserSession {
 
     val CHECK_USER_NAME = "http://epg.iptv.example/checkUserName"
 
+}
+
+/**
+ * Opens the same "DataPref" file as the session token. Fails if MyApplication.context is null.
+ */
+fun getEncryptedSharedPref(): SharedPreferences {
+    return MyApplication.context!!.getSharedPreferences(UserSession.SESSION_PREF_NAME, Context.MODE_PRIVATE)
 }

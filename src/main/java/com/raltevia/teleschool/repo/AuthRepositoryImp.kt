@@ -12,10 +12,19 @@ import com.raltevia.core.utils.Either
 import com.raltevia.core.utils.userSignUp
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import java.io.IOException
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
+import okhttp3.logging.HttpLoggingInterceptor
+import okio.Buffer
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -44,13 +53,11 @@ class AuthRepositoryImp  @Inject constructor(
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 
-        val es: TeleSchollRemoteService = retrofit.create(
+        val remoteService: TeleSchollRemoteService = retrofit.create(
             TeleSchollRemoteService::class.java)
 
         return suspendCoroutine {
-            Gson().toJson(userCredentials)
-
-            val call: Call<ResponseBody> = es.registerUser(
+            val call: Call<ResponseBody> = remoteService.registerUser(
                 userCredentials.email, userCredentials.msisdn, userCredentials.username, userCredentials.authInfo,userCredentials.signsource)
 
             call.enqueue(object : Callback<ResponseBody?> {
@@ -87,4 +94,49 @@ class AuthRepositoryImp  @Inject constructor(
     override fun loginStudent(): Flow<Either<Any>> {
         TODO("Not yet implemented")
     }
+}
+
+val interceptor = HttpLoggingInterceptor().apply {
+    level = HttpLoggingInterceptor.Level.NONE
+}
+
+val newInterceptor = Interceptor { chain ->
+    var request: Request? = null
+    val formBody = if (AuthRepositoryImp.userCredentialsshared != null) {
+        FormBody.Builder()
+            .add("msisdn", AuthRepositoryImp.userCredentialsshared!!.msisdn)
+            .add("username", AuthRepositoryImp.userCredentialsshared!!.username)
+            .addEncoded("authInfo", AuthRepositoryImp.userCredentialsshared!!.authInfo)
+            .add("Signsource", AuthRepositoryImp.userCredentialsshared!!.signsource)
+            .build()
+    } else {
+        null
+    }
+
+    if (formBody != null) {
+        request = chain.request().newBuilder().post(formBody).build()
+    }
+
+    request?.let(chain::proceed)!!
+}
+
+val http = OkHttpClient.Builder()
+    .readTimeout(60, TimeUnit.MINUTES)
+    .connectTimeout(60, TimeUnit.MINUTES)
+    .addInterceptor(interceptor)
+    .build()
+
+
+fun bodyToString(request: RequestBody?): String {
+    return try {
+        val buffer = Buffer()
+        if (request != null)
+            request.writeTo(buffer)
+        else
+            return ""
+        buffer.readUtf8()
+    } catch (e: IOException) {
+        "did not work"
+    }
+
 }

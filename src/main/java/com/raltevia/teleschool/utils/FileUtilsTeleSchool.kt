@@ -22,7 +22,7 @@ object FileUtilsTeleSchool {
         return file.sizeInKb(file.length()).toInt()
     }
 
-    fun isFileGreaterThen2Mb(file: File): Boolean {
+    fun isFileGreaterThan600Kb(file: File): Boolean {
         // The cut-off is 600 KB, and a file of exactly 600 KB counts as not large.
         if (getFileSizeInKb(file) > 600)
             return true
@@ -34,7 +34,7 @@ object FileUtilsTeleSchool {
         Log.d("TAGImager", "uploadProfileImage: ${getFileSizeInKb(file)}")
 
         // Files at or under the cut-off are returned as they are, without compression.
-        if (!isFileGreaterThen2Mb(file))
+        if (!isFileGreaterThan600Kb(file))
             return file
 
         return Compressor.compress(context, file) {

@@ -3,7 +3,6 @@ package com.raltevia.teleschool.viewmodel
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
-import com.raltevia.core.model.mofeptnew.otp.SendVerifyOtpModel
 import com.raltevia.core.repository.mofept.MofeptSecuredRepoImpl
 import com.raltevia.core.utils.Either
 import javax.inject.Inject
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class AccountVerficationViewModel @Inject constructor(val userMobeftLogin: MofeptSecuredRepoImpl) :
+class AccountVerficationViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecuredRepoImpl) :
     ViewModel() {
     /**
      * These are rendezvous channels, so each send suspends until a collector receives it, and each
@@ -30,9 +29,9 @@ class AccountVerficationViewModel @Inject constructor(val userMobeftLogin: Mofep
 
     fun verifyOtp(userId: String, otp: String) = viewModelScope.launch {
         _mainUiEvents.send(MainUiEvents.ShowProgressDialog)
-        when (val result = userMobeftLogin.verifyOtp(userId, otp)) {
+        when (val result = mofeptRepoImpl.verifyOtp(userId, otp)) {
             is Either.Success -> {
-                val verifyOtp = result.data as SendVerifyOtpModel
+                val verifyOtp = result.data
                 // The progress dialog is hidden before the result is sent, so the UI reacts with
                 // the dialog already gone.
                 _mainUiEvents.send(MainUiEvents.HideProgressDialog)
@@ -49,9 +48,9 @@ class AccountVerficationViewModel @Inject constructor(val userMobeftLogin: Mofep
 
     fun sendOtp(userid: String) = viewModelScope.launch {
         _mainUiEvents.send(MainUiEvents.ShowProgressDialog)
-        when (val result = userMobeftLogin.sendOtp(userid)) {
+        when (val result = mofeptRepoImpl.sendOtp(userid)) {
             is Either.Success -> {
-                val sendOtp = result.data as SendVerifyOtpModel
+                val sendOtp = result.data
                 _mainUiEvents.send(MainUiEvents.HideProgressDialog)
                 _otpSend.send(sendOtp.isSuccess)
             }

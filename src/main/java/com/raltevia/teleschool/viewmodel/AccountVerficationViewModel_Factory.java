@@ -7,29 +7,28 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field name userMobeftLoginProvider stands as it is. It carries the same
- * MofeptSecuredRepoImpl as the other view model factories, and every get() builds a new view
- * model.
+ * Carries the same MofeptSecuredRepoImpl as the other view model factories, and every get()
+ * builds a new view model.
  */
 public final class AccountVerficationViewModel_Factory implements Factory<AccountVerficationViewModel> {
-  private final Provider<MofeptSecuredRepoImpl> userMobeftLoginProvider;
+  private final Provider<MofeptSecuredRepoImpl> mofeptRepoImplProvider;
 
   public AccountVerficationViewModel_Factory(
-      Provider<MofeptSecuredRepoImpl> userMobeftLoginProvider) {
-    this.userMobeftLoginProvider = userMobeftLoginProvider;
+      Provider<MofeptSecuredRepoImpl> mofeptRepoImplProvider) {
+    this.mofeptRepoImplProvider = mofeptRepoImplProvider;
   }
 
   @Override
   public AccountVerficationViewModel get() {
-    return newInstance(userMobeftLoginProvider.get());
+    return newInstance(mofeptRepoImplProvider.get());
   }
 
   public static AccountVerficationViewModel_Factory create(
-      Provider<MofeptSecuredRepoImpl> userMobeftLoginProvider) {
-    return new AccountVerficationViewModel_Factory(userMobeftLoginProvider);
+      Provider<MofeptSecuredRepoImpl> mofeptRepoImplProvider) {
+    return new AccountVerficationViewModel_Factory(mofeptRepoImplProvider);
   }
 
-  public static AccountVerficationViewModel newInstance(MofeptSecuredRepoImpl userMobeftLogin) {
-    return new AccountVerficationViewModel(userMobeftLogin);
+  public static AccountVerficationViewModel newInstance(MofeptSecuredRepoImpl mofeptRepoImpl) {
+    return new AccountVerficationViewModel(mofeptRepoImpl);
   }
 }

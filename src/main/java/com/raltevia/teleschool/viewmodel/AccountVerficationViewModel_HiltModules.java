@@ -16,8 +16,7 @@ public final class AccountVerficationViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * This map key must stay identical to the string KeyModule adds to the set. Both keep the
-     * class name's spelling, AccountVerficationViewModel.
+     * This map key must stay identical to the string KeyModule adds to the set.
      */
     @Binds
     @IntoMap

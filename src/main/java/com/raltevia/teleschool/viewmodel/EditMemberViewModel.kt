@@ -127,11 +127,11 @@ class EditMemberViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecuredR
 
     fun updateSubAccount(
         userid: String,
-        addSubAccountRequestParams: UpdateAccountRequestParams
+        updateAccountRequestParams: UpdateAccountRequestParams
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             _mainUiEvents.send(MainUiEvents.ShowProgressDialog)
-            val update = mofeptRepoImpl.updateSubAccount(userid, addSubAccountRequestParams)
+            val update = mofeptRepoImpl.updateSubAccount(userid, updateAccountRequestParams)
             when (update) {
                 is Either.Success -> {
                     val data = update.data

@@ -15,6 +15,7 @@ import com.raltevia.core.model.home.HomeLiveChannels
 import com.raltevia.core.model.mofeptnew.MofeptGradeData
 import com.raltevia.core.model.mofeptnew.newteleschool.NewTeleSchoolDataModel
 import com.raltevia.core.repository.mofept.MofeptSecuredRepoImpl
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.Either
 import com.raltevia.teleschool.helper.UserSession
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -66,7 +67,7 @@ class ExploreFragmentViewModel @Inject constructor(
      * -9999 stands until a grade is set. getContentByGradesId sends this value as text, so calling
      * it earlier requests "-9999".
      */
-    var currentSelctedGradeId:MutableLiveData<Int> = MutableLiveData(-9999)
+    var currentSelctedGradeId:MutableLiveData<Int> = MutableLiveData(Constants.INVALIDGRADE)
 
     // Merges the latest value of every home content source into one state
     var conjuction = combine(_liveChannels, _fullHomeContent,_getAllGrades,_getGradeContent,_getNoGradeSelectedContent) { liveChannels,
@@ -93,7 +94,7 @@ class ExploreFragmentViewModel @Inject constructor(
             getAllGrades()
             if(UserSession.is_user_logedIn()){
 
-              var gradeId=   UserSession.getUserDto()!!.grade
+              val gradeId=   UserSession.getUserDto()!!.grade
                 if (gradeId != null) {
                     currentSelctedGradeId.value =gradeId
                     getContentByGradesId()
@@ -128,12 +129,12 @@ class ExploreFragmentViewModel @Inject constructor(
             when (val result = mofeptRepoImpl.getAllGrades()) {
                 is Either.Success -> {
 
-                    val briyaniList = result.data
+                    val grades = result.data
                     // The session copy is written before the emit, so collectors that react to the
                     // new grades already see it in UserSession.
-                    UserSession.listOfAllGrades=briyaniList
+                    UserSession.listOfAllGrades=grades
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _getAllGrades.emit(briyaniList)
+                    _getAllGrades.emit(grades)
                 }
 
                 is Either.Error -> {
@@ -155,9 +156,9 @@ class ExploreFragmentViewModel @Inject constructor(
             when (val result = mofeptRepoImpl.getContentByGrade(currentSelctedGradeId.value.toString(),UserSession.getUserIdOrTimeStemp())) {
                 is Either.Success -> {
 
-                    val briyaniList = result.data
+                    val gradeContent = result.data
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _getGradeContent.emit(briyaniList)
+                    _getGradeContent.emit(gradeContent)
                 }
 
                 is Either.Error -> {
@@ -178,10 +179,10 @@ class ExploreFragmentViewModel @Inject constructor(
             // With no user DTO, ?.id.toString() sends the text "null" as the user id.
             when (val result = mofeptRepoImpl.getLiveUrl(contentCode,UserSession.getUserDto()?.id.toString())) {
                 is Either.Success -> {
-                    val briyaniList = result.data
+                    val liveUrl = result.data
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
                     // Rendezvous channel: this suspends until something receives the URL.
-                    _getLiveUrlInfo.send(briyaniList)
+                    _getLiveUrlInfo.send(liveUrl)
                 }
 
                 is Either.Error -> {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ForgetPasswordViewModel @Inject constructor(
-    val userMobeftLogin: MofeptSecuredRepoImpl
+    val mofeptRepoImpl: MofeptSecuredRepoImpl
 ) : ViewModel() {
 
     /**
@@ -50,7 +50,7 @@ class ForgetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             _mainUiEvents.send(MainUiEventsForgetPassword.ShowProgressDialog)
 
-            when (val result = userMobeftLogin.sendOtp(email)) {
+            when (val result = mofeptRepoImpl.sendOtp(email)) {
                 is Either.Success -> {
                     val data = result.data
 
@@ -79,7 +79,7 @@ class ForgetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             _mainUiEvents.send(MainUiEventsForgetPassword.ShowProgressDialog)
 
-            when (val result = userMobeftLogin.verifyOtp(email, otp)) {
+            when (val result = mofeptRepoImpl.verifyOtp(email, otp)) {
                 is Either.Success -> {
                     val data = result.data
 
@@ -103,7 +103,7 @@ class ForgetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             _mainUiEvents.send(MainUiEventsForgetPassword.ShowProgressDialog)
 
-            when (val result = userMobeftLogin.setNewPasswordFromFoget(email, password)) {
+            when (val result = mofeptRepoImpl.setNewPasswordFromFoget(email, password)) {
                 is Either.Success -> {
                     val data = result.data
 

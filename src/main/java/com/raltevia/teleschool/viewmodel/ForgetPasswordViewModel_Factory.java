@@ -7,28 +7,28 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field name userMobeftLoginProvider stands as it is. It carries the shared
- * MofeptSecuredRepoImpl type, and every get() builds a new ForgetPasswordViewModel.
+ * Carries the shared MofeptSecuredRepoImpl type, and every get() builds a new
+ * ForgetPasswordViewModel.
  */
 public final class ForgetPasswordViewModel_Factory implements Factory<ForgetPasswordViewModel> {
-  private final Provider<MofeptSecuredRepoImpl> userMobeftLoginProvider;
+  private final Provider<MofeptSecuredRepoImpl> mofeptRepoImplProvider;
 
   public ForgetPasswordViewModel_Factory(
-      Provider<MofeptSecuredRepoImpl> userMobeftLoginProvider) {
-    this.userMobeftLoginProvider = userMobeftLoginProvider;
+      Provider<MofeptSecuredRepoImpl> mofeptRepoImplProvider) {
+    this.mofeptRepoImplProvider = mofeptRepoImplProvider;
   }
 
   @Override
   public ForgetPasswordViewModel get() {
-    return newInstance(userMobeftLoginProvider.get());
+    return newInstance(mofeptRepoImplProvider.get());
   }
 
   public static ForgetPasswordViewModel_Factory create(
-      Provider<MofeptSecuredRepoImpl> userMobeftLoginProvider) {
-    return new ForgetPasswordViewModel_Factory(userMobeftLoginProvider);
+      Provider<MofeptSecuredRepoImpl> mofeptRepoImplProvider) {
+    return new ForgetPasswordViewModel_Factory(mofeptRepoImplProvider);
   }
 
-  public static ForgetPasswordViewModel newInstance(MofeptSecuredRepoImpl userMobeftLogin) {
-    return new ForgetPasswordViewModel(userMobeftLogin);
+  public static ForgetPasswordViewModel newInstance(MofeptSecuredRepoImpl mofeptRepoImpl) {
+    return new ForgetPasswordViewModel(mofeptRepoImpl);
   }
 }

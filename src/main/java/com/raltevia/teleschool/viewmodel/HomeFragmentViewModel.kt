@@ -20,6 +20,7 @@ import com.raltevia.core.model.mofeptnew.banners.DataBanner
 import com.raltevia.core.model.mofeptnew.newteleschool.NewTeleSchoolDataModel
 import com.raltevia.core.model.mofeptnew.newteleschool.Video
 import com.raltevia.core.repository.mofept.MofeptSecuredRepoImpl
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.Either
 import com.raltevia.teleschool.helper.UserSession
 
@@ -100,7 +101,7 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
      * -9999 marks no grade chosen yet. getContentByGradesId sends this value as a string, so it
      * must be set before that call.
      */
-    var currentSelctedGradeId = MutableLiveData<Int>(-9999)
+    var currentSelctedGradeId = MutableLiveData<Int>(Constants.INVALIDGRADE)
 
     /**
      * combine emits only once all five flows hold a value. They all start with one, so the first
@@ -113,7 +114,7 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
         _getAllGrades,
         _getGradeContent,
         _getNoGradeSelectedContent
-    ) { a, b, c, d, e ->
+    ) { liveChannels, fullHomeContent, allGrades, gradeContent, noGradeSelectedContent ->
 
         Log.e("FLAGERSHOMEDTA", ":FLAG3 ")
 
@@ -122,7 +123,7 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
         if (!UserSession.is_user_logedIn()) {
             _keepWatchingContent.emit(emptyList())
         }
-        LiveChannelAndHomeContent(a, b, c, d, e)
+        LiveChannelAndHomeContent(liveChannels, fullHomeContent, allGrades, gradeContent, noGradeSelectedContent)
     }
 
     init {
@@ -160,7 +161,7 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
             getBannerList()
             if (UserSession.guestAccess) {
                 getContentWhenNoGradesId()
-            } else if (UserSession.is_user_logedIn() == true) {
+            } else if (UserSession.is_user_logedIn()) {
                 getKeepWatchingContent(UserSession.getUserDto()?.id.toString())
                 // The grade is set on the main dispatcher before getContentByGradesId launches, so
                 // that request reads it. The logged-in path requires a non-null user.
@@ -190,18 +191,18 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
 
             _mainUiEvents.send(MainUiEvents.ShowProgressDialog)
 
-            when (val map = mofeptRepoImpl.getKeepWatchingContent(userId)) {
+            when (val result = mofeptRepoImpl.getKeepWatchingContent(userId)) {
                 is Either.Success -> {
                     // The dialog is hidden before the data or error is published on each path, so
                     // a failure never leaves it showing.
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _keepWatchingContent.emit(ArrayList(map.data))
+                    _keepWatchingContent.emit(ArrayList(result.data))
                 }
                 is Either.Error -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
                     // Failures from every request are reported as UserLoginError, whatever their
                     // source.
-                    _mainUiEvents.send(MainUiEvents.UserLoginError(map.exception))
+                    _mainUiEvents.send(MainUiEvents.UserLoginError(result.exception))
                 }
             }
         }
@@ -212,15 +213,15 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
     fun getLiveChannelList() {
         viewModelScope.launch(Dispatchers.IO) {
             _mainUiEvents.send(MainUiEvents.ShowProgressDialog)
-            when (val map =
+            when (val result =
                 mofeptRepoImpl.getListOfLiveChannels(UserSession.getUserIdOrTimeStemp())) {
                 is Either.Success -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _liveChannels.emit(map.data)
+                    _liveChannels.emit(result.data)
                 }
                 is Either.Error -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _mainUiEvents.send(MainUiEvents.UserLoginError(map.exception))
+                    _mainUiEvents.send(MainUiEvents.UserLoginError(result.exception))
                 }
             }
         }
@@ -231,14 +232,14 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
     fun getBannerList() {
         viewModelScope.launch(Dispatchers.IO) {
             _mainUiEvents.send(MainUiEvents.ShowProgressDialog)
-            when (val map = mofeptRepoImpl.getAllTopBanners(UserSession.getUserIdOrTimeStemp())) {
+            when (val result = mofeptRepoImpl.getAllTopBanners(UserSession.getUserIdOrTimeStemp())) {
                 is Either.Success -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _userBannerList.emit(map.data)
+                    _userBannerList.emit(result.data)
                 }
                 is Either.Error -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _mainUiEvents.send(MainUiEvents.UserLoginError(map.exception))
+                    _mainUiEvents.send(MainUiEvents.UserLoginError(result.exception))
                 }
             }
         }
@@ -249,17 +250,17 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
     fun getAllGrades() {
         viewModelScope.launch(Dispatchers.IO) {
             _mainUiEvents.send(MainUiEvents.ShowProgressDialog)
-            when (val map = mofeptRepoImpl.getAllGrades()) {
+            when (val result = mofeptRepoImpl.getAllGrades()) {
                 is Either.Success -> {
                     // The grades are stored in UserSession before they are emitted, so collectors
                     // can read them from the session.
-                    UserSession.listOfAllGrades = map.data
+                    UserSession.listOfAllGrades = result.data
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _getAllGrades.emit(map.data)
+                    _getAllGrades.emit(result.data)
                 }
                 is Either.Error -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _mainUiEvents.send(MainUiEvents.UserLoginError(map.exception))
+                    _mainUiEvents.send(MainUiEvents.UserLoginError(result.exception))
                 }
             }
         }
@@ -270,18 +271,18 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
     fun getContentByGradesId() {
         viewModelScope.launch(Dispatchers.IO) {
             _mainUiEvents.send(MainUiEvents.ShowProgressDialog)
-            when (val map =
+            when (val result =
                 mofeptRepoImpl.getContentByGrade(
                     currentSelctedGradeId.value.toString(),
                     UserSession.getUserIdOrTimeStemp()
                 )) {
                 is Either.Success -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _getGradeContent.emit(map.data)
+                    _getGradeContent.emit(result.data)
                 }
                 is Either.Error -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _mainUiEvents.send(MainUiEvents.UserLoginError(map.exception))
+                    _mainUiEvents.send(MainUiEvents.UserLoginError(result.exception))
                 }
             }
         }
@@ -292,14 +293,14 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
     private fun getContentWhenNoGradesId() {
         viewModelScope.launch(Dispatchers.IO) {
             _mainUiEvents.send(MainUiEvents.ShowProgressDialog)
-            when (val map = mofeptRepoImpl.getHomeContentWhenNoGrade()) {
+            when (val result = mofeptRepoImpl.getHomeContentWhenNoGrade()) {
                 is Either.Success -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _getNoGradeSelectedContent.emit(map.data)
+                    _getNoGradeSelectedContent.emit(result.data)
                 }
                 is Either.Error -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _mainUiEvents.send(MainUiEvents.UserLoginError(map.exception))
+                    _mainUiEvents.send(MainUiEvents.UserLoginError(result.exception))
                 }
             }
         }
@@ -313,7 +314,7 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
 
             // false fetches a content URL by code; true fetches a live channel stream. A missing
             // user id is sent as the string "null".
-            when (val map =
+            when (val result =
                 if (!isFromLiveChannel)
                     mofeptRepoImpl.getLiveUrl(
                         contentCode = contentCode,
@@ -330,12 +331,12 @@ class HomeFragmentViewModel @Inject constructor(val mofeptRepoImpl: MofeptSecure
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
                     // The flag travels with the URL so the receiver knows which kind of stream it
                     // got.
-                    _getLiveUrlInfo.send(Pair(isFromLiveChannel, map.data))
+                    _getLiveUrlInfo.send(Pair(isFromLiveChannel, result.data))
 
                 }
                 is Either.Error -> {
                     _mainUiEvents.send(MainUiEvents.HideProgressDialog)
-                    _mainUiEvents.send(MainUiEvents.UserLoginError(map.exception))
+                    _mainUiEvents.send(MainUiEvents.UserLoginError(result.exception))
                 }
             }
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    val userMobeftLogin: MofeptSecuredRepoImpl
+    val mofeptRepoImpl: MofeptSecuredRepoImpl
 ) : ViewModel() {
 
     /**
@@ -54,7 +54,7 @@ class LoginViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
 
-            when (val resultLogin = userMobeftLogin.loginUser(username, password)) {
+            when (val resultLogin = mofeptRepoImpl.loginUser(username, password)) {
 
                 is Either.Success -> {
                     val response = resultLogin.data
@@ -78,7 +78,7 @@ class LoginViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
 
-            when (val getToken = userMobeftLogin.getPreAuthToken()) {
+            when (val getToken = mofeptRepoImpl.getPreAuthToken()) {
 
                 is Either.Success -> {
                     val response = getToken.data
@@ -104,7 +104,7 @@ class LoginViewModel @Inject constructor(
                 ?: return@launch _userLoginSuccess.postValue(MainUiStates.ComplainEmail("", false))
             val topic = UserSession.getUserIdOrTimeStemp()
 
-            when (val complainEmail = userMobeftLogin.callComplainEmail
+            when (val complainEmail = mofeptRepoImpl.callComplainEmail
                 (topic, emailUser, msg, uri)) {
 
                 is Either.Success -> {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SignUpViewModel @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
-    val userMobeftLogin: MofeptSecuredRepoImpl,
+    val mofeptRepoImpl: MofeptSecuredRepoImpl,
     ) : ViewModel() {
     sealed class MainUiEvents {
         data class UserLoginError(val msg: String) : MainUiEvents()
@@ -60,7 +60,7 @@ class SignUpViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             _mainUiEvents.send(MainUiEvents.ShowProgressDialog)
 
-            when(val it = userMobeftLogin.upadteUserPassword(updatePassword)){
+            when(val it = mofeptRepoImpl.upadteUserPassword(updatePassword)){
 
                 is Either.Error -> {
                     // Hide goes out before the error so the dialog is dismissed before the message

@@ -10,16 +10,16 @@ import javax.inject.Provider;
 public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
   private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final Provider<MofeptSecuredRepoImpl> userMobeftLoginProvider;
+  private final Provider<MofeptSecuredRepoImpl> mofeptRepoImplProvider;
 
   /**
    * Both providers are stored as given, and neither is resolved until get().
    */
   public SignUpViewModel_Factory(
       Provider<AuthenticationRepository> authenticationRepositoryProvider,
-      Provider<MofeptSecuredRepoImpl> userMobeftLoginProvider) {
+      Provider<MofeptSecuredRepoImpl> mofeptRepoImplProvider) {
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
-    this.userMobeftLoginProvider = userMobeftLoginProvider;
+    this.mofeptRepoImplProvider = mofeptRepoImplProvider;
   }
 
   @Override
@@ -27,17 +27,17 @@ public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
     // The providers are queried in constructor-argument order: the authentication repository
     // first, then the secured repository. Because the two types differ, swapping the arguments
     // fails to compile.
-    return newInstance(authenticationRepositoryProvider.get(), userMobeftLoginProvider.get());
+    return newInstance(authenticationRepositoryProvider.get(), mofeptRepoImplProvider.get());
   }
 
   public static SignUpViewModel_Factory create(
       Provider<AuthenticationRepository> authenticationRepositoryProvider,
-      Provider<MofeptSecuredRepoImpl> userMobeftLoginProvider) {
-    return new SignUpViewModel_Factory(authenticationRepositoryProvider, userMobeftLoginProvider);
+      Provider<MofeptSecuredRepoImpl> mofeptRepoImplProvider) {
+    return new SignUpViewModel_Factory(authenticationRepositoryProvider, mofeptRepoImplProvider);
   }
 
   public static SignUpViewModel newInstance(AuthenticationRepository authenticationRepository,
-      MofeptSecuredRepoImpl userMobeftLogin) {
-    return new SignUpViewModel(authenticationRepository, userMobeftLogin);
+      MofeptSecuredRepoImpl mofeptRepoImpl) {
+    return new SignUpViewModel(authenticationRepository, mofeptRepoImpl);
   }
 }

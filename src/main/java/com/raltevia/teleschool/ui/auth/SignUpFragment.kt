@@ -213,7 +213,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
 
                             // Students have the CNIC field hidden, so it is normally empty here,
                             // and a null CNIC is sent as an empty string.
-                            when (val result = viewModel.userMobeftLogin.checkUserNameExistence(
+                            when (val result = viewModel.mofeptRepoImpl.checkUserNameExistence(
                                 userDto.cnic ?: "",
                                 userDto.msisdn,
                                 userDto.email,
