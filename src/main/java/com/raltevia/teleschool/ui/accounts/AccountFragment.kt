@@ -101,10 +101,10 @@ class AccountFragment : Hilt_AccountFragment() {
         // force the rebinds.
         adapter = AccountsAdapter { accountModel, position, moreSelcted ->
             if (moreSelcted) {
-                adapter.currentList.forEachIndexed { index, it ->
-                    if (it.isMoreItemSelected) {
-                        it.isMoreItemSelected = false
-                        it.isSelected = false
+                adapter.currentList.forEachIndexed { index, account ->
+                    if (account.isMoreItemSelected) {
+                        account.isMoreItemSelected = false
+                        account.isSelected = false
                         adapter.notifyItemChanged(index)
                     }
                 }
@@ -125,8 +125,8 @@ class AccountFragment : Hilt_AccountFragment() {
                 adapter.notifyItemChanged(position)
             }
         }
-        adapter.wholeItemClick = { it, position ->
-            if (it.isSelected) {
+        adapter.wholeItemClick = { account, position ->
+            if (account.isSelected) {
                 activity?.let { activity ->
                     activity.showErrorDialog(
                         "Account is already active"
@@ -139,7 +139,7 @@ class AccountFragment : Hilt_AccountFragment() {
                     "Switch Account",
                     "Are You Sure You Want To\nSwitch current active account?",
                     postiveClick = {
-                        val login = viewModel.accountDetails.value?.firstOrNull { login -> login.id == it.userid }
+                        val login = viewModel.accountDetails.value?.firstOrNull { login -> login.id == account.userid }
                         UserSession.saveUserDto(login!!)
                         UserSession.isUserChange = true
                         UserSession.isUserChangeForExplore = true
@@ -164,21 +164,21 @@ class AccountFragment : Hilt_AccountFragment() {
                 )
             }
         }
-        adapter.editClick = { it, position ->
-            UserSession.uerModelForEdit = it
+        adapter.editClick = { account, position ->
+            UserSession.uerModelForEdit = account
             findNavController().navigate(
                 AccountFragmentDirections.actionAccountFragmentToEditMemberFragment(
                     true
                 )
             )
         }
-        adapter.delClick = { it, position ->
+        adapter.delClick = { account, position ->
             showAlertDialog(
                 "Delete Account",
                 "Are You Sure You Want To Delete This Account?",
                 postiveClick = {
-                    currentDeleteUserID = it.userid
-                    viewModel.deleteAccount(it.userid.toString())
+                    currentDeleteUserID = account.userid
+                    viewModel.deleteAccount(account.userid.toString())
                 },
                 negativeClick = {
                 },

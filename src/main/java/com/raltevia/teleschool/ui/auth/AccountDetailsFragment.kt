@@ -220,9 +220,9 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
 
                     val sdf2 = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                     sdf2.timeZone = TimeZone.getTimeZone("UTC")
-                    val str = sdf2.format(Date(it))
-                    showToastTemp(str)
-                    binding.edtvDob.edtv.setText(str)
+                    val shownDob = sdf2.format(Date(it))
+                    showToastTemp(shownDob)
+                    binding.edtvDob.edtv.setText(shownDob)
                 }
                 datePicker.show(
                     requireActivity().supportFragmentManager, "support"
@@ -231,12 +231,12 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
             viewCity.setOnClickListeners {
                 lifecycleScope.launch {
                     // A null list means cities have not loaded, so no dialog opens.
-                    val getCityList = viewModel._getAllCity.first()?.map {
+                    val cityList = viewModel._getAllCity.first()?.map {
                         SearchListItem(it.id, it.name)
                     } ?: return@launch
                     val dialog =
-                        TeleSchoolSearchView(getCityList) { str ->
-                            binding.edtvcity.setText(str)
+                        TeleSchoolSearchView(cityList) { cityName ->
+                            binding.edtvcity.setText(cityName)
                         }
                     dialog.showSearchView(
                         requireActivity(), "Search City"
@@ -246,12 +246,12 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
             viewGrade.setOnClickListeners {
                 lifecycleScope.launch {
                     // A null grade list opens no dialog.
-                    val getCityList = viewModel._getAllGrades.first()?.map {
+                    val gradeList = viewModel._getAllGrades.first()?.map {
                         SearchListItem(it.id, it.grade)
                     } ?: return@launch
                     val dialog =
-                        TeleSchoolSearchView(getCityList) { str ->
-                            binding.edtvgrade.setText(str)
+                        TeleSchoolSearchView(gradeList) { gradeName ->
+                            binding.edtvgrade.setText(gradeName)
                         }
                     dialog.showSearchView(
                         requireActivity(), "Search Grade"
@@ -367,9 +367,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
         val isSchool = rbSchool.isChecked
         // The form is validated once here to decide and again below for the message. Both calls
         // read the same fields, so the message matches the failed check.
-        if (validateForm(isSchool).run{
-            return@run first
-        }.not()) {
+        if (!validateForm(isSchool).first) {
             activity?.showErrorDialog(validateForm(isSchool).second)
             return@run null
         }

@@ -111,8 +111,7 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
             container,
             false
         )
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -255,7 +254,6 @@ class AccountVerificationFragment : Hilt_AccountVerificationFragment(), TextWatc
             when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
                     if (view is EditText) {
-                        view.text
                         view.removeTextChangedListener(this)
                         view.addTextChangedListener(this)
                     }

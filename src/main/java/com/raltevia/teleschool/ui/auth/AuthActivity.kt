@@ -105,9 +105,9 @@ class AuthActivity : Hilt_AuthActivity() {
     }
 
 
-    fun setTopTitle(s: TopTitle) {
+    fun setTopTitle(topTitle: TopTitle) {
         if (::binding.isInitialized) {
-            binding.toptitle.setModel(s)
+            binding.toptitle.setModel(topTitle)
         }
     }
 
@@ -121,11 +121,11 @@ class AuthActivity : Hilt_AuthActivity() {
      * When status is false, only back and title are hidden. The last title text and back listener
      * stay in place.
      */
-    fun activeOrHideTopTitleBackBehavior(status: Boolean, showBar: String) {
+    fun activeOrHideTopTitleBackBehavior(status: Boolean, title: String) {
         if (::binding.isInitialized and status){
             binding.apply {
                 showOrHideTopTitleBehavior(status)
-                tvTitle.text = showBar
+                tvTitle.text = title
                 ivBack.setOnClickListener {
                     onBackPressed()
                 }

@@ -178,8 +178,8 @@ class LocationActivity : AppCompatActivity(), OnMapReadyCallback {
                 )
                 // Stored as "latitude,longitude", for example "33.6844,73.0479".
                 latlng ="${location.latitude},${location.longitude}"
-                val lng = LatLng(location.latitude, location.longitude)
-                viewModel.latLongUpdated(lng, gerCoder)
+                val latLng = LatLng(location.latitude, location.longitude)
+                viewModel.latLongUpdated(latLng, gerCoder)
             } else {
                 Log.d(TAG, "null")
             }

@@ -64,7 +64,7 @@ class LoginFragment : Hilt_LoginFragment() {
      */
     val sharedPrefs: SharedPrefsHelper by lazy {
         SharedPrefsHelper.getInstance(requireContext()) }
-    var def: ColorStateList? = null
+    var defaultTabTextColors: ColorStateList? = null
 
 
     /**
@@ -214,7 +214,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // Captures the Urdu tab's original text colours before updateLocale runs in onResume.
         // updateLocale restores the selected tab to these colours and paints the other one white,
         // so this must stay ahead of any colour change.
-        def = binding.customtablayout.tvUrdu.textColors
+        defaultTabTextColors = binding.customtablayout.tvUrdu.textColors
         checkForExistingSession()
 
         binding.tvBottom.setOnClickListener {
@@ -312,17 +312,15 @@ class LoginFragment : Hilt_LoginFragment() {
         Log.e(TAG, "updateLocale: "+sharedPrefs.isLocaleUrdu())
         // A false Urdu flag means English, so English is shown as the selected tab.
         if (!sharedPrefs.isLocaleUrdu()) {
-            binding.customtablayout.tvUrdu.width
             binding.customtablayout.selectEng.visible()
             binding.customtablayout.selectUrud.inVisible()
-            binding.customtablayout.tvEnglish.setTextColor(def)
+            binding.customtablayout.tvEnglish.setTextColor(defaultTabTextColors)
             binding.customtablayout.tvUrdu.setTextColor(Color.WHITE)
         } else {
-            binding.customtablayout.tvEnglish.width
             binding.customtablayout.selectUrud.visible()
             binding.customtablayout.selectEng.inVisible()
             binding.customtablayout.tvEnglish.setTextColor(Color.WHITE)
-            binding.customtablayout.tvUrdu.setTextColor(def)
+            binding.customtablayout.tvUrdu.setTextColor(defaultTabTextColors)
 
 
         }

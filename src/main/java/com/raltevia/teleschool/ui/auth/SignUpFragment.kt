@@ -219,7 +219,6 @@ class SignUpFragment : Hilt_SignUpFragment() {
                                 userDto.email,
                             )) {
                                 is Either.Success -> {
-                                    val dto = result.data
                                     hideWaitDialog()
                                     findNavController()
                                         .navigate(

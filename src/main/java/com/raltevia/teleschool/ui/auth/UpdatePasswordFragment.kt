@@ -173,11 +173,10 @@ class UpdatePasswordFragment : Hilt_UpdatePasswordFragment() {
     private fun validateForm(
     ): Pair<Boolean, String> {
 
-        // passwordEditor reads the confirm field and cpasswordEditor the new one; only this match
-        // compares trimmed text, while the emptiness checks below read the raw text.
-        val passwordEditor = binding.edtConfirmpass.edtv
-        val cpasswordEditor = binding.edtNewpass.edtv
-        val samePass = passwordEditor.getTrimmedText() == cpasswordEditor.getTrimmedText()
+        // Only this match compares trimmed text, while the emptiness checks below read the raw text.
+        val confirmPasswordEditor = binding.edtConfirmpass.edtv
+        val newPasswordEditor = binding.edtNewpass.edtv
+        val samePass = confirmPasswordEditor.getTrimmedText() == newPasswordEditor.getTrimmedText()
         // Rules are checked in order and only the first failure is reported, e.g. an empty confirm
         // field is flagged only after the new password passes the digit and length checks.
         return when {

@@ -87,10 +87,10 @@ class SubjectCategoryFragment : Hilt_SubjectCategoryFragment() {
 
         // Assumes refOfWholeSection and its chapterslist are non-null and hold the clicked chapter
         // id; otherwise the !! or first() throws.
-        adapter = AllChapterAdapter(true, true, requireContext()) { currentUrl ->
+        adapter = AllChapterAdapter(true, true, requireContext()) { item ->
 
             val allList = commonViewModel.refOfWholeSection.value!!.chapterslist!!.first {
-                it.chapterId == currentUrl.chatperID
+                it.chapterId == item.chatperID
             }.videos.map {
                 it.toSectionDetailsItem()
             }
@@ -100,12 +100,12 @@ class SubjectCategoryFragment : Hilt_SubjectCategoryFragment() {
             commonViewModel.refOfWholeSection.value!!.dataSet = allList.toMutableList()
 
             val directions = SubjectCategoryFragmentDirections.actionSubjectCategoryToAllChaptersFragment(
-                currentChapterid = currentUrl.chatperID.toString(),
+                currentChapterid = item.chatperID.toString(),
                 isFromLiveChannel = false
             )
             goTo(directions)
 
-            showToastTemp(currentUrl.title)
+            showToastTemp(item.title)
 
         }
 

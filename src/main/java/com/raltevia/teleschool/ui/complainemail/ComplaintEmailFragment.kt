@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil.load
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.gone
 import com.raltevia.core.utils.visible
 import com.raltevia.teleschool.databinding.FragmentComplainBinding
@@ -50,23 +51,23 @@ class ComplaintEmailFragment : Hilt_ComplaintEmailFragment() {
      * */
     val getContent = registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
         // Handle the returned Uri
-        result?.let { itt ->
-            var inputStream: InputStream? = requireContext().contentResolver.openInputStream(itt)
+        result?.let { pickedUri ->
+            var inputStream: InputStream? = requireContext().contentResolver.openInputStream(pickedUri)
 
-            val f = File.createTempFile("fileComplaint",".jpg",requireContext().cacheDir)
+            val copiedFile = File.createTempFile("fileComplaint",".jpg",requireContext().cacheDir)
             // Megabytes below are whole numbers from integer division, so 5,000,000 bytes gives 4
             // and is accepted; rejection starts at 5 MiB (5,242,880 bytes). The check measures
             // this uncompressed copy.
-            FileUtils.copyToFile(inputStream, f)
+            FileUtils.copyToFile(inputStream, copiedFile)
 
             // Attachments larger than 4 MB are rejected
-            if ((f.length() / 1024L / 1024L).toInt() <= 4) {
+            if ((copiedFile.length() / 1024L / 1024L).toInt() <= Constants.MAX_IMAGE_SIZE_MB) {
                 // The preview shows the picked image, while the attachment sent is the compressed
                 // copy.
                 binding.ivComplainimg.load(result)
                 // currentFileUri changes only once compression completes, so a submit before then
                 // sends whatever it held before.
-                lifecycleScope.launch{ val  file :   File  =  FileUtilsTeleSchool.getCompressedFile(f , requireContext())
+                lifecycleScope.launch{ val  file :   File  =  FileUtilsTeleSchool.getCompressedFile(copiedFile , requireContext())
                     currentFileUri = file.toUri()   }
 
 
@@ -135,8 +136,8 @@ class ComplaintEmailFragment : Hilt_ComplaintEmailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Kept equal to the 2000 shown in the counter at 202.
-        binding.edtv.addlengthFilter(2000)
+        // Kept equal to the 2000 shown in the character counter.
+        binding.edtv.addlengthFilter(Constants.CHARACTER_LIMIT_FOR_FEEDBACK)
 
 
         binding.ivBack.setOnClickListeners {
@@ -178,7 +179,7 @@ class ComplaintEmailFragment : Hilt_ComplaintEmailFragment() {
                     if ( !emailid.isNullOrEmpty()) {
                     // The pattern is matched against the untrimmed field text, while the trimmed
                     // emailid is what gets sent.
-                    if (! android.util.Patterns.EMAIL_ADDRESS.matcher(binding.edtvemail.getText().toString()).matches()) {
+                    if (! android.util.Patterns.EMAIL_ADDRESS.matcher(binding.edtvemail.text.toString()).matches()) {
                     activity?.showErrorDialog("Enter Valid Email")
                     } else{
                         executionPart()
@@ -199,8 +200,7 @@ class ComplaintEmailFragment : Hilt_ComplaintEmailFragment() {
 
 
 
-                  // The email field is shown only in the case that the submit checks at 163
-                  // require it.
+                  // The email field is shown only when the submit checks require it.
                   if(args.requiredemail){
                       binding.outlinedTextFieldgamil.visible()
                   }

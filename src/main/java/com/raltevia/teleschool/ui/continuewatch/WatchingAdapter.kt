@@ -36,13 +36,13 @@ class WatchingAdapter(val click: (item: SectionDetailsItem) -> Unit) :
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WatchAdapterHolder {
     // attachToRoot is false because RecyclerView adds the row to the parent itself; attaching here
     // as well would make that add fail.
-    val item: ItemLayoutContinuewatchBinding =
+    val binding: ItemLayoutContinuewatchBinding =
       DataBindingUtil.inflate(
         LayoutInflater.from(parent.context),
         R.layout.item_layout_continuewatch,
         parent, false
       )
-    return WatchAdapterHolder(item)
+    return WatchAdapterHolder(binding)
   }
 
   override fun onBindViewHolder(holder: WatchAdapterHolder, position: Int) =

@@ -318,8 +318,8 @@ class EditMemberFragment : Hilt_EditMemberFragment() {
                             )
                         }
                     } else {
-                        val add = getSignUpRequest()
-                        add?.let {
+                        val req = getSignUpRequest()
+                        req?.let {
                             // getSignUpRequest already dereferences userMainAccount with !!, so it
                             // is non-null whenever this line is reached.
                             viewModel.addSubAccount(UserSession.userMainAccount?.id.toString(), it)

@@ -14,6 +14,7 @@ import com.raltevia.core.model.home.HomeLiveChannels
 import com.raltevia.core.model.home.SectionDetailsItem
 import com.raltevia.core.model.home.SectionItem
 import com.raltevia.core.utils.ClickView
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.goTo
 import com.raltevia.core.utils.gone
 import com.raltevia.core.utils.showLog
@@ -52,11 +53,11 @@ class ExploreFragment : Hilt_ExploreFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // receiveAsFlow consumes each value from the channel once. A stream result is
             // delivered to one collector and is not replayed.
-            viewModel._getLiveUrlInfo.receiveAsFlow().collect { waveResult ->
-                if (!waveResult.streamLink.isNullOrEmpty()) {
+            viewModel._getLiveUrlInfo.receiveAsFlow().collect { liveUrl ->
+                if (!liveUrl.streamLink.isNullOrEmpty()) {
                     // The current item is set by a Channel or Lecture click before a stream link
                     // is requested. The !! throws if this result arrives with no item set.
-                    commonViewModel.currentSectionDetailsItem.value!!.liveChannelUrl = waveResult.streamLink
+                    commonViewModel.currentSectionDetailsItem.value!!.liveChannelUrl = liveUrl.streamLink
                     // The title, description and duration come from fields stored at click time,
                     // because this result arrives later and no longer has the clicked item.
                     goTo(
@@ -123,7 +124,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
                     SectionItem(
                         _title = "",
                         type = "Grade",
-                        dataSet = it.grades.map { s -> s.toSectionDetailsItem(viewModel.currentSelctedGradeId.value ?: -9999) })
+                        dataSet = it.grades.map { grade -> grade.toSectionDetailsItem(viewModel.currentSelctedGradeId.value ?: Constants.INVALIDGRADE) })
 
 
                 // The grade row always comes first, ahead of any subject rows.
@@ -134,7 +135,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
                     // With no grade selected or no grade data, a grade is picked and content is
                     // requested for it. The list submitted below then holds only the grade row.
                     if (
-                        viewModel.currentSelctedGradeId.value == -9999 ||
+                        viewModel.currentSelctedGradeId.value == Constants.INVALIDGRADE ||
                         it.gradeData == null
                     ) {
                         if (UserSession.is_user_logedIn()) {
@@ -155,8 +156,8 @@ class ExploreFragment : Hilt_ExploreFragment() {
 
                     } else {
                         // Each subject becomes its own section, in order, after the grade row.
-                        it.gradeData?.subjects?.map { li ->
-                            listOfSectionItem.add(li.toSectionItem())
+                        it.gradeData?.subjects?.map { subject ->
+                            listOfSectionItem.add(subject.toSectionItem())
                         }
 
                         if (it.gradeData?.subjects.isNullOrEmpty()) binding.nocontent.root.visible() else binding.nocontent.root.gone()
@@ -247,11 +248,11 @@ class ExploreFragment : Hilt_ExploreFragment() {
                             commonViewModel.refOfWholeSection.value =
                                 sectionAdapter.currentList[position]
                         } else {
-                            val abc = sectionAdapter.currentList[position].allVideoListSectionItems
+                            val allVideos = sectionAdapter.currentList[position].allVideoListSectionItems
 
-                            if (abc != null) {
+                            if (allVideos != null) {
                                 commonViewModel.refOfWholeSection.value =
-                                    sectionAdapter.currentList[position].apply { dataSet = abc }
+                                    sectionAdapter.currentList[position].apply { dataSet = allVideos }
                             }
 
                         }

@@ -96,9 +96,9 @@ class ExploreSectionAdapter(
             // fromLiveChannel is set on every tap so it reflects this section's type when the
             // listener runs.
             binding.tvSeeAll.setOnClickListener {
-                val view = ClickView.SeeAll
-                view.fromLiveChannel = item.type.contentEquals(MediaType.Channel.title)
-                sectionClickListener.invoke(view, absoluteAdapterPosition, null)
+                val clickView = ClickView.SeeAll
+                clickView.fromLiveChannel = item.type.contentEquals(MediaType.Channel.title)
+                sectionClickListener.invoke(clickView, absoluteAdapterPosition, null)
             }
         }
     }

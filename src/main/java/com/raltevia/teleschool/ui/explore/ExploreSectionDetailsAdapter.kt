@@ -119,9 +119,7 @@ class ExploreSectionDetailsAdapter(
         fun bind(item: SectionDetailsItem) {
             Log.e("GradeHOlderExplore", "title " + item.title + " url " + item.gradeThumbNail)
             binding.tvGrade.text = item.title
-            val imageView = binding.ivGrade
-
-  imageView.loadUrlForSvg(item.gradeThumbNail)
+            binding.ivGrade.loadUrlForSvg(item.gradeThumbNail)
             // Holders are recycled, so both branches must set the stroke. Otherwise a reused card
             // keeps a previous row's selection outline.
             if (item.isItemSelected) {

@@ -17,6 +17,7 @@ import coil.load
 import com.raltevia.core.model.home.HomeLiveChannels
 import com.raltevia.core.model.home.SectionItem
 import com.raltevia.core.utils.ClickView
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.goTo
 import com.raltevia.core.utils.navigateSafely
 import com.raltevia.core.utils.showLog
@@ -80,9 +81,9 @@ class HomeFragment : Hilt_HomeFragment() {
         // lifecycleScope rather than the view's. launchWhenStarted holds each block until STARTED,
         // so binding is assigned in onCreateView before any collector touches it.
         lifecycleScope.launchWhenStarted {
-            viewModel.userBannerList.collect { list_from_api ->
-                val list = list_from_api.map { api ->
-                    CarouselItem(imageUrl = api.thumbnail)
+            viewModel.userBannerList.collect { banners ->
+                val list = banners.map { banner ->
+                    CarouselItem(imageUrl = banner.thumbnail)
                 }
                 binding.carousel.setData(list)
             }
@@ -186,8 +187,8 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
                 bannerSectionItem?.let { adapterList.add(it) }
                 if (!UserSession.is_user_logedIn()) {
-                    val list = liveHomeContent.grades.map { gradesList ->
-                        gradesList.toSectionDetailsItem(viewModel.currentSelctedGradeId.value!!.toInt())
+                    val list = liveHomeContent.grades.map { grade ->
+                        grade.toSectionDetailsItem(viewModel.currentSelctedGradeId.value!!)
                     }
                     adapterList.add(
                         SectionItem(
@@ -200,7 +201,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                     updateAvatarAndIcon()
                 }
-                if (viewModel.currentSelctedGradeId.value == -9999 || liveHomeContent.gradeData == null) {
+                if (viewModel.currentSelctedGradeId.value == Constants.INVALIDGRADE || liveHomeContent.gradeData == null) {
                     // If mapping fails, the stack trace is printed and no no-grade sections are
                     // added. The rest of the list is still submitted.
                     try {
@@ -228,8 +229,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
                     }
                     // This branch runs only when the check above found gradeData non-null.
-                    adapterList.addAll(liveHomeContent.gradeData!!.subjects.map { grade ->
-                        grade.toSectionItem()
+                    adapterList.addAll(liveHomeContent.gradeData!!.subjects.map { subject ->
+                        subject.toSectionItem()
                     })
                 }
                 // A fresh list on each emission lets the adapter diff against the previous one.
@@ -468,8 +469,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
 
                     ClickView.Subject -> {
-                        val obj = sectionAdapter.currentList[position!!]
-                        commonViewModel.refOfWholeSection.value = sectionAdapter.currentList[position].apply {
+                        commonViewModel.refOfWholeSection.value = sectionAdapter.currentList[position!!].apply {
                             // This also mutates the row instance in the adapter's list, replacing
                             // its chapters with the clicked item's content.
                             this.chapterslist=item!!.sectionContent

@@ -87,8 +87,8 @@ class SectionAdapter(
             // click time, so it stays current after the list changes.
             binding.rvMedia.adapter = SectionDetailsAdapter(
                 context,
-                { view, _, item ->
-                    sectionClickListener.invoke(view, absoluteAdapterPosition, item)
+                { clickView, _, item ->
+                    sectionClickListener.invoke(clickView, absoluteAdapterPosition, item)
                 }, item
             ).also {
                 it.submitList(item.dataSet)

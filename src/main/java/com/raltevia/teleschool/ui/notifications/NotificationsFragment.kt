@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.raltevia.core.model.home.SectionDetailsItem
-import com.raltevia.core.utils.MediaType
 import com.raltevia.teleschool.R
 import com.raltevia.teleschool.databinding.FragmentNotificationsBinding
 
@@ -28,7 +26,6 @@ class NotificationsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val videos = SectionDetailsItem("", "2131230876", MediaType.Lecture, "", "")
 
         val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         // The !! throws at once if the divider drawable cannot be loaded.

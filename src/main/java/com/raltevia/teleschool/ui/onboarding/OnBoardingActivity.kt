@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.raltevia.core.helper.savePreAuthToken
 import com.raltevia.core.utils.showToastTemp
 import com.raltevia.core.utils.visible
-import com.raltevia.teleschool.R
 import com.raltevia.teleschool.databinding.ActivityOnBoardingBinding
 import com.raltevia.teleschool.helper.CommonViewModel
 import com.raltevia.teleschool.helper.OnSwipeTouchListener
@@ -21,7 +20,6 @@ import com.raltevia.teleschool.utils.DepthPageTransformer
 import com.raltevia.teleschool.viewmodel.LoginViewModel
 import com.raltevia.teleschool.viewmodel.LoginViewModel.MainUiStates
 import dagger.hilt.android.AndroidEntryPoint
-import org.imaginativeworld.whynotimagecarousel.model.CarouselItem
 
 @AndroidEntryPoint(BaseActivity::class)
 @Suppress("DEPRECATION")
@@ -43,12 +41,6 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
         loginViewModel.getPreAuthToken()
 
         setContentView(binding.root)
-        val list = listOf(
-            CarouselItem(R.drawable.screen1),
-            CarouselItem(R.drawable.screen2),
-            CarouselItem(R.drawable.screen3),
-            CarouselItem(R.drawable.screen3)
-        )
 
         binding.viewpager.adapter = ViewPagerAdapterOnBoarding(this, commonViewModel)
         binding.viewpager.setPageTransformer(DepthPageTransformer())
@@ -90,8 +82,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
         binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                val index = position
-                updateLoginButton(index)
+                updateLoginButton(position)
             }
         })
     }

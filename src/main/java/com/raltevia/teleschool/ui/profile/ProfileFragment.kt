@@ -108,10 +108,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.tvTitle.text = UserSession.userDto?.name ?: ""
         // A missing grade falls back to -9, so no entry matches unless one has that id. User grade
         // 3 with entry {id=3, grade="5"} shows "Class: 5"; no match shows "Class: ".
-        val group: String = (UserSession.listOfAllGrades?.firstOrNull {
+        val gradeName: String = (UserSession.listOfAllGrades?.firstOrNull {
             it.id == (UserSession.userDto?.grade ?: -9)
         }?.grade) ?: ""
-        binding.tvGrade.text = "Class: $group"
+        binding.tvGrade.text = "Class: $gradeName"
         binding.tvVersion.text = "App Version 1.1.4"
         binding.ivLogout.setOnClickListeners {
             showAlertDialog(

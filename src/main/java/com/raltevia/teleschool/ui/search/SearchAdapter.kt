@@ -38,20 +38,20 @@ class SearchAdapter(
     }
 
     override fun onBindViewHolder(holder: MoreLikeTheseHolder, position: Int) {
-        val profile = getItem(position)
-        holder.bind(profile)
+        val item = getItem(position)
+        holder.bind(item)
     }
 
     inner class MoreLikeTheseHolder(private val binding: ItemLayoutMoreLikeSearchBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(profile: SectionDetailsItem) {
+        fun bind(item: SectionDetailsItem) {
             // An all-digit image value is used as a local drawable resource id rather than loaded
             // as a URL.
-            if (profile.image.isNotEmpty() && TextUtils.isDigitsOnly(profile.image)) {
-                binding.sivImage.setImageResource(profile.image.toInt())
-                binding.tvTitle.text = profile.title
-                binding.tvDescription.text = profile.description
-                binding.tvDuration.text = profile.duration
+            if (item.image.isNotEmpty() && TextUtils.isDigitsOnly(item.image)) {
+                binding.sivImage.setImageResource(item.image.toInt())
+                binding.tvTitle.text = item.title
+                binding.tvDescription.text = item.description
+                binding.tvDuration.text = item.duration
 
             } else {
                 if (isFromLiveChannel) {
@@ -60,7 +60,7 @@ class SearchAdapter(
                     // can fetch them.
                     Glide
                         .with(context)
-                        .load(profile.image.replace("../images", "http://media.example/images"))
+                        .load(item.image.replace("../images", "http://media.example/images"))
                         .fitCenter()
                         .into(binding.sivImage)
                     binding.sivImage.strokeWidth =
@@ -68,23 +68,23 @@ class SearchAdapter(
                     // liveChannelColorCode must be a colour string Color.parseColor accepts, such
                     // as "#RRGGBB".
                     binding.sivImage.strokeColor =
-                        ColorStateList.valueOf(Color.parseColor(profile.liveChannelColorCode))
-                    binding.tvTitle.text = profile.title
-                    binding.tvDescription.text = profile.description
-                    binding.tvDuration.text = profile.duration
+                        ColorStateList.valueOf(Color.parseColor(item.liveChannelColorCode))
+                    binding.tvTitle.text = item.title
+                    binding.tvDescription.text = item.description
+                    binding.tvDuration.text = item.duration
                 } else {
                     Glide
                         .with(context)
-                        .load(profile.image.replace("../images", "http://media.example/images"))
+                        .load(item.image.replace("../images", "http://media.example/images"))
                         .into(binding.sivImage)
-                    binding.tvTitle.text = profile.title
-                    binding.tvDescription.text = profile.description
-                    binding.tvDuration.text = profile.duration
+                    binding.tvTitle.text = item.title
+                    binding.tvDescription.text = item.description
+                    binding.tvDuration.text = item.duration
                 }
             }
 
             binding.root.setOnClickListener {
-                clickListener!!(profile)
+                clickListener!!(item)
             }
         }
     }

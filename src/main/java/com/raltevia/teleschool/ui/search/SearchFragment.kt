@@ -103,23 +103,23 @@ class SearchFragment : Hilt_SearchFragment() {
 
         binding.ivSearchfilter.setOnClickListeners {
             // chapters of the first grade|subject key that matches the current query
-            val listOfGradeOfCurrentQuery = arrayListOf<String>()
+            val chaptersOfCurrentQuery = arrayListOf<String>()
             // A null or empty query matches no key, so the bottom sheet opens with an empty
             // chapter list.
-            val cate =
-                allContentList.keys.firstOrNull { new ->
+            val matchingKey =
+                allContentList.keys.firstOrNull { key ->
                     !commonViewModel.currentSearchQuery.value?.lowercase()
-                        .isNullOrEmpty()  && new.lowercase()
+                        .isNullOrEmpty()  && key.lowercase()
                         .contains(commonViewModel.currentSearchQuery.value?.lowercase() ?: "null")
                 }
-            cate?.run {
+            matchingKey?.run {
                 allContentList[this]?.run {
                     // The joined chapter titles are split back on "|", so a title that itself
                     // contains "|" comes back as separate entries.
-                    listOfGradeOfCurrentQuery.addAll(this.first.split("|"))
+                    chaptersOfCurrentQuery.addAll(this.first.split("|"))
                 }
             }
-            showBottomSheetUp(listOfGradeOfCurrentQuery)
+            showBottomSheetUp(chaptersOfCurrentQuery)
         }
 
         // This lateinit adapter must be assigned before updateFilterList runs, because that method
@@ -131,8 +131,8 @@ class SearchFragment : Hilt_SearchFragment() {
     }
 
 
-    private fun showBottomSheetUp(listOfGradeOfCurrentQuery: List<String>) {
-        var d = BottomSheetDialog(listOfGradeOfCurrentQuery) {
+    private fun showBottomSheetUp(chaptersOfCurrentQuery: List<String>) {
+        var bottomSheet = BottomSheetDialog(chaptersOfCurrentQuery) {
             when (it) {
                 ButtonClickState.Cancel -> {}
                 ButtonClickState.Apply -> showToastTemp(
@@ -140,27 +140,27 @@ class SearchFragment : Hilt_SearchFragment() {
                 )
             }
         }
-        d.isCancelable = true
+        bottomSheet.isCancelable = true
         // Chapters chosen earlier are pre-selected when the sheet reopens.
         listOfCurrentActiveChapters?.let {
-            d.currentActiveState = it
+            bottomSheet.currentActiveState = it
         }
-        d.listOfSelectedListener = {
+        bottomSheet.listOfSelectedListener = {
             updateFilterList(it)
         }
-        d.show(requireActivity().supportFragmentManager, "showof")
+        bottomSheet.show(requireActivity().supportFragmentManager, "showof")
     }
 
 
     fun inflateRecyclerView() {
         if (commonViewModel.refOfWholeSection.value != null) {
-            adapter.submitList((commonViewModel.refOfWholeSection.value as SectionItem).dataSet)
+            adapter.submitList(commonViewModel.refOfWholeSection.value!!.dataSet)
             updateUi()
         } else {
             // With no stored section, three fixed items fill the list.
-            val item = SectionDetailsItem("", "2131230876", MediaType.Lecture, "", "")
-            val item2 = SectionDetailsItem("", "2131231240", MediaType.Lecture, "", "")
-            val item3 = SectionDetailsItem("", "2131231240", MediaType.Lecture, "", "")
+            val item = SectionDetailsItem("", R.drawable.ch1.toString(), MediaType.Lecture, "", "")
+            val item2 = SectionDetailsItem("", R.drawable.poster1.toString(), MediaType.Lecture, "", "")
+            val item3 = SectionDetailsItem("", R.drawable.poster1.toString(), MediaType.Lecture, "", "")
             adapter.submitList(arrayListOf(item, item2, item3))
             updateUi()
         }
@@ -336,11 +336,11 @@ class SearchFragment : Hilt_SearchFragment() {
                         val chapters = arrayListOf<String>()
                         sub.chapters.forEach { chapter ->
                             chapters.add(chapter.chapterTitle)
-                            val r = chapter.videos.map { video ->
+                            val chapterVideos = chapter.videos.map { video ->
                                 video.currentVideoChapterTitle = chapter.chapterTitle
                                 video.toSectionDetailsItem()
                             }
-                            videosList.addAll(r)
+                            videosList.addAll(chapterVideos)
                         }
 
                         // Entries are overwritten per key. Keys missing from a later emission stay
@@ -375,12 +375,12 @@ class SearchFragment : Hilt_SearchFragment() {
         if(activeChaptersList.isNotEmpty()) {
             // isFromSearch stops the unfiltered result from being submitted, so only the
             // chapter-filtered list below reaches the adapter.
-            val list2 = updateListFromQuery(
+            val queryResults = updateListFromQuery(
                 "${commonViewModel.currentSearchQuery.value}", true
             )
             val finalList = arrayListOf<SectionDetailsItem>()
             listOfCurrentActiveChapters?.forEach { activeChapterName ->
-                finalList.addAll(list2.filter {
+                finalList.addAll(queryResults.filter {
                     // This is a substring match, and each active chapter appends its own matches.
                     // A video whose chapter title contains two active names is added twice.
                     it.currentVideoChapterTitle.contains(

@@ -40,7 +40,7 @@ class AllChaptersFragment : Hilt_AllChaptersFragment() {
     lateinit var adapter: AllChapterAdapter
 
     var currentClickedSectionDetailsItem: SectionDetailsItem? = null
-    private var currentSelectedGradeId: Int? = null
+    private var currentSelectedChapterId: Int? = null
     val TAG = "AllChaptersFragment"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,8 +131,8 @@ class AllChaptersFragment : Hilt_AllChaptersFragment() {
         adapter = AllChapterAdapter(
             isFromChapter = false, isGridLayout = true, requireContext()
         ) {
-            currentUrl ->
-            currentClickedSectionDetailsItem = currentUrl
+            item ->
+            currentClickedSectionDetailsItem = item
 
             // Live channels navigate straight away with the item as it is. Otherwise the stream
             // URL is fetched after the login check, and navigation happens later in the collector
@@ -151,10 +151,10 @@ class AllChaptersFragment : Hilt_AllChaptersFragment() {
                 )
             } else {
                 checkForUserLogin {
-                    commonViewModel.getVideoStreamUrl(currentUrl.itemContentCode)
+                    commonViewModel.getVideoStreamUrl(item.itemContentCode)
                 }
             }
-            showToastTemp(currentUrl.title)
+            showToastTemp(item.title)
         }
         adapter.isFromLiveChannel = args.isFromLiveChannel
         binding.rvLecture.adapter = adapter
@@ -173,7 +173,7 @@ class AllChaptersFragment : Hilt_AllChaptersFragment() {
         if (commonViewModel.refOfWholeSection.value != null) {
             // A chapter chosen earlier in this instance takes precedence over the one from the
             // navigation args.
-            currentSelectedGradeId?.let {
+            currentSelectedChapterId?.let {
                 setItemOnRecyclerView(it)
             } ?: run {
                 setItemOnRecyclerView()
@@ -197,23 +197,23 @@ class AllChaptersFragment : Hilt_AllChaptersFragment() {
     /**
      * With no argument, the chapter id from the navigation args is used.
      */
-    private fun setItemOnRecyclerView(posi: Int = args.currentChapterid.toInt()) {
-        currentSelectedGradeId = posi // remembered so inflateRecyclerView can restore the selection
+    private fun setItemOnRecyclerView(selectedChapterId: Int = args.currentChapterid.toInt()) {
+        currentSelectedChapterId = selectedChapterId // remembered so inflateRecyclerView can restore the selection
 
         // Position of the matching chapter, counted during the map. For chapter ids [4, 7, 9] and
-        // posi 7 it becomes 1; with no match it stays 0.
+        // selectedChapterId 7 it becomes 1; with no match it stays 0.
         var indexOfSlected = 0
         var counter = 0
         var listOfCategotyModel =
             commonViewModel.refOfWholeSection.value!!.chapterslist!!.map {
-                if (it.chapterId == posi) {
+                if (it.chapterId == selectedChapterId) {
                     indexOfSlected = counter
                 }
                 counter++
 
                 ChapterCategotyModel(
                     name = it.chapterTitle,
-                    isSelected = it.chapterId == posi,
+                    isSelected = it.chapterId == selectedChapterId,
                     chapterId = it.chapterId
                 )
             }
@@ -247,14 +247,14 @@ class AllChaptersFragment : Hilt_AllChaptersFragment() {
                 it.chapterTitle == selectedListItem.name
             }!!.videos
 
-        val listtt = videos.map {
+        val chapterVideos = videos.map {
             it.toSectionDetailsItem()
         }
-        adapter.submitList(listtt)
+        adapter.submitList(chapterVideos)
 
         // The section's dataSet is replaced by the selected chapter's videos each time a chapter
         // is chosen.
-        commonViewModel.refOfWholeSection.value!!.dataSet = listtt
+        commonViewModel.refOfWholeSection.value!!.dataSet = chapterVideos
 
     }
 

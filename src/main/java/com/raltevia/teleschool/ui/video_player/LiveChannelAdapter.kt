@@ -61,7 +61,7 @@ class LiveChannelAdapter(
                     )
                 } catch (e: Exception) {
                     binding.sivImage.strokeColor =
-                        ColorStateList.valueOf(Color.parseColor("#FFFFFFFF"))
+                        ColorStateList.valueOf(Color.WHITE)
                 }
                 if (item.isNowPlaying) {
                     binding.tvNowplaying.visible()

@@ -63,13 +63,13 @@ class LiveChannelsFragment : BaseFragment() {
         // Dialog events are collected only while the fragment is at least started, so no dialog is
         // shown on a stopped screen.
         lifecycleScope.launchWhenStarted {
-            commonViewModel.mainUiEvents.collect { sdksEvents ->
-                when (sdksEvents) {
+            commonViewModel.mainUiEvents.collect { event ->
+                when (event) {
                     HomeFragmentViewModel.MainUiEvents.ShowProgressDialog -> {
                         showWaitDialog()
                     }
                     is HomeFragmentViewModel.MainUiEvents.UserLoginError -> {
-                        activity?.let { it.showErrorDialog(sdksEvents.msg) }
+                        activity?.let { it.showErrorDialog(event.msg) }
                     }
                     is HomeFragmentViewModel.MainUiEvents.HideProgressDialog -> {
                         hideWaitDialog()
@@ -111,9 +111,9 @@ class LiveChannelsFragment : BaseFragment() {
             val currentList = commonViewModel.refOfWholeSection.value!!.dataSet.toMutableList()
             // Clearing flags on the rows currently shown redraws the previously playing row before
             // the new list is submitted.
-            for ((index, x) in adapter.currentList.withIndex()) {
-                if (x.isNowPlaying) {
-                    x.isNowPlaying = false
+            for ((index, shownItem) in adapter.currentList.withIndex()) {
+                if (shownItem.isNowPlaying) {
+                    shownItem.isNowPlaying = false
                     adapter.notifyItemChanged(
                         index
                     )
@@ -133,8 +133,8 @@ class LiveChannelsFragment : BaseFragment() {
                 }
             }
             val sortedList = currentList.toMutableList().sortedWith { o1, o2 ->
-                val e1 = o1.isNowPlaying!!.not()
-                val e2 = o2.isNowPlaying!!.not()
+                val e1 = o1.isNowPlaying.not()
+                val e2 = o2.isNowPlaying.not()
                 if (e1.not()) adapter.notifyItemChanged(adapter.currentList.indexOf(o1))
 
                 if (e2.not()) adapter.notifyItemChanged(adapter.currentList.indexOf(o2))

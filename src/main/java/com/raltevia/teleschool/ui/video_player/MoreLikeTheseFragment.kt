@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.raltevia.core.model.home.SectionDetailsItem
 import com.raltevia.core.utils.showToastTemp
+import com.raltevia.teleschool.R
 import com.raltevia.teleschool.databinding.FragmentMoreLikeTheseBinding
 import com.raltevia.teleschool.helper.CommonViewModel
 import com.raltevia.teleschool.helper.showErrorDialog
@@ -86,24 +87,24 @@ class MoreLikeTheseFragment : Hilt_MoreLikeTheseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The collectors start before the adapter is created, on every onViewCreated.
         initLifeCycleManually()
-        adapter = MoreLikeTheseAdapter(requireContext()) { currentUrl ->
-            playItem(currentUrl)
+        adapter = MoreLikeTheseAdapter(requireContext()) { item ->
+            playItem(item)
         }
         binding.rvLecture.adapter = adapter
         inflateRecyclerView()
     }
 
-    private fun playItem(currentUrl: SectionDetailsItem) {
-        val temp =
-            adapter.currentList.find { sectionDetailsItem -> currentUrl.itemContentCode == sectionDetailsItem.itemContentCode }
+    private fun playItem(item: SectionDetailsItem) {
+        val listedItem =
+            adapter.currentList.find { sectionDetailsItem -> item.itemContentCode == sectionDetailsItem.itemContentCode }
         // A tap on the row already playing does nothing. An item missing from the shown list still
         // starts playback.
-        if (temp?.isNowPlaying != true) {
+        if (listedItem?.isNowPlaying != true) {
 
-            currentClickedSectionDetailsItem = currentUrl
+            currentClickedSectionDetailsItem = item
             // The stream request runs only through checkForUserLogin.
             checkForUserLogin {
-                commonViewModel.getVideoStreamUrl(currentUrl.itemContentCode)
+                commonViewModel.getVideoStreamUrl(item.itemContentCode)
             }
         }
     }
@@ -143,12 +144,12 @@ class MoreLikeTheseFragment : Hilt_MoreLikeTheseFragment() {
             adapter.submitList(list)
         } else {
             // Placeholder items shown while no section is available
-            val item = SectionDetailsItem("", "2131230876", description = "", duration = "")
+            val item = SectionDetailsItem("", R.drawable.ch1.toString(), description = "", duration = "")
 
             adapter.submitList(
                 arrayListOf(
-                    item, item.copy(image = "2131231240"),
-                    item.copy(image = "2131231240")
+                    item, item.copy(image = R.drawable.poster1.toString()),
+                    item.copy(image = R.drawable.poster1.toString())
                 )
             )
         }
@@ -184,12 +185,12 @@ class MoreLikeTheseFragment : Hilt_MoreLikeTheseFragment() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateDurationCurrentItem(refSectionDetailItem: String, duration: Int) {
+    fun updateDurationCurrentItem(contentCode: String, duration: Int) {
         val list: MutableList<SectionDetailsItem> =
             (commonViewModel.refOfWholeSection.value!!).dataSet.toMutableList()
         val currentIndex =
             list.indexOfFirst {
-                it.itemContentCode == refSectionDetailItem
+                it.itemContentCode == contentCode
             }
 
         // An unknown code gives index -1, so nothing is updated. The watch time is written

@@ -39,6 +39,7 @@ import com.google.android.exoplayer2.util.Util
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.raltevia.core.model.home.SectionDetailsItem
+import com.raltevia.core.utils.Constants
 import com.raltevia.core.utils.gone
 import com.raltevia.core.utils.showLog
 import com.raltevia.core.utils.showToastTemp
@@ -203,7 +204,7 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
                     item.watchTime * 1000L
                 } else 0
                 initializePlayer(false)
-                changeHomeTitleContent("" + item.title, item.description, item.duration)
+                changeHomeTitleContent(item.title, item.description, item.duration)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -511,7 +512,7 @@ class VideoPlayerFragment() : Hilt_VideoPlayerFragment() {
                                         commonViewModel.updateDuration(
                                             it.itemContentCode,
                                             duration,
-                                            if (homeDataArgs.isFromLiveUrl) "LIVE" else "VOD"
+                                            if (homeDataArgs.isFromLiveUrl) Constants.LIVE else Constants.VOD
                                         )
                                     }
                                 }

@@ -25,10 +25,10 @@ class WatchingHistoryAdapter(val click: (item: SectionDetailsItem) -> Unit) :
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): WatchAdapterHolder {
-        val view = DataBindingUtil.inflate<ItemLayoutWatchHistoryBinding>(
+        val binding = DataBindingUtil.inflate<ItemLayoutWatchHistoryBinding>(
             LayoutInflater.from(parent.context), R.layout.item_layout_watch_history, parent, false
         )
-        return WatchAdapterHolder(view)
+        return WatchAdapterHolder(binding)
     }
 
     override fun onBindViewHolder(

@@ -94,7 +94,6 @@ class SebViewFragment : Fragment() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                request?.url?.toString()
 
                 //return true if you want to prevent internal loading by webview
                 return false
