@@ -184,8 +184,8 @@ fun <T> AppCompatActivity.collectLatestLifeCycleFlow(
 
 fun String.camelCaseLogic(): String {
     var result = this
-    // Only strings with no lowercase letters are rewritten. For
-    // example, "JOHN SMITH" becomes "John Smith", while "John smith" is returned unchanged.
+    // Only strings with no lowercase letters are rewritten. For example, "JOHN SMITH" becomes
+    // "John Smith", while "John smith" is returned unchanged.
     val upperCaseString = this.uppercase(Locale.ROOT)
     if (upperCaseString == this) {
         result = this.split(' ').map {
